@@ -1,0 +1,28 @@
+package com.belrivel.huozhi.adapter;
+
+import android.content.Context;
+
+import com.belrivel.huozhi.R;
+import com.belrivel.huozhi.base.recyclerview.BaseRecyclerAdapter;
+import com.belrivel.huozhi.base.recyclerview.BaseViewHolder;
+
+import java.util.List;
+
+public class OrderRecentlyAdapter extends BaseRecyclerAdapter<String> {
+    public OrderRecentlyAdapter(Context context, List<String> wData) {
+        super(context, wData, R.layout.item_order_fail);
+    }
+
+    /**
+     * Always reports four rows, whatever wData holds or how long it is.
+     */
+    @Override
+    public int getItemCount() {
+        return 4;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, String data) {
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.belrivel.huozhi.present;
+
+import cc.runa.rsupport.frame.BasePresenter;
+import cc.runa.rsupport.network.BaseObserver;
+import cc.runa.rsupport.network.RetrofitFactory;
+import cc.runa.rsupport.network.RxSchedulers;
+
+import com.belrivel.huozhi.net.ApiManifest;
+import com.belrivel.huozhi.net.BaseBean;
+import com.belrivel.huozhi.net.NetConfig;
+import com.belrivel.huozhi.viewmodel.PersonalDesView;
+
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Retrofit;
+
+public class PersonalDesPresent extends BasePresenter<PersonalDesView.View> implements PersonalDesView.Model {
+    @Override
+    public Retrofit init() {
+        return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
+    }
+
+    /**
+     * Sends all thirteen fields at once and in this order to saveCooperationWay. Every one is a
+     * String, so a misplaced argument compiles and reaches the server under the wrong parameter.
+     */
+    @Override
+    public void getsaveCooperationWay(String user_id, String nickname, String sex, String birthday, String home_address, String tel_num, String email_address,
+                                      String user_wx, String user_qq, String user_gs, String user_profile,String headImv, String access_token) {
+        mRetrofit.create(ApiManifest.class).saveCooperationWay(user_id,nickname,sex,birthday,home_address,tel_num,email_address,user_wx,user_qq,
+                user_gs,user_profile,headImv,access_token).compose(new RxSchedulers<BaseBean>().compose())
+                .subscribe(new BaseObserver<BaseBean>() {
+            @Override
+            protected void onHandlePrepare(Disposable disposable) {
+                // addSubscribe keeps the disposable; nothing else here does.
+                addSubscribe(disposable);
+            }
+
+            @Override
+            protected void onHandleSuccess(BaseBean bean) {
+                getView().onsaveCooperationWaySuccess(bean);
+            }
+
+            @Override
+            protected void onHandleError(int code, String message) {
+                // A failure passes only the message to the view; the code is dropped.
+                getView().onFail(message);
+
+            }
+            @Override
+            protected void onHandleComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.AmountTopBean;
+
+/**
+ * 销售额TOP10查询
+ */
+public class AmountTopView {
+    public interface View extends BaseView{
+
+        void onAmountTopSuccess(AmountTopBean result);
+
+        void onAmountTopFail(String result);
+    }
+    public interface Model extends BaseModel {
+
+        /**
+         * salesAmount and startTime are typed String, not a number or a Date.
+         */
+        void getSalesAmountTop(String token, String salesAmount, String startTime);
+    }
+}

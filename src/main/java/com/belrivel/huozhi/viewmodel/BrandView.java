@@ -1,0 +1,34 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.BrandBean;
+
+/**
+ * 品牌授权列表
+ */
+public class BrandView {
+    public interface View extends BaseView{
+
+        void onBrandSuccess(BrandBean result);
+
+        void onBrandFail(String result);
+
+
+
+
+
+    }
+
+    /**
+     * Page and size are int here, unlike the String paging in most lists.
+     */
+    public interface Model extends BaseModel {
+        //品牌授权列表
+        void getBrandList(String token, int page, int  Size);
+
+
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.CommissionDetailsBean;
+
+/**
+ * 佣金明细查询
+ */
+public class CommissionDetailsView {
+    public interface View extends BaseView{
+
+        void onCommissionDetailsSuccess(CommissionDetailsBean result);
+
+        void onCommissionDetailsFail(String result);
+    }
+    public interface Model extends BaseModel {
+
+        /**
+         * Takes a single page value and no page size, unlike most list calls here.
+         */
+        void getCommissionDetails(String token, String orderSn, String startTime, String page);
+    }
+
+}

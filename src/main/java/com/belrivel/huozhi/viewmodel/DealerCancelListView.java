@@ -1,0 +1,27 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.DealerListBean;
+
+/**
+ * 经销商即将标记无效列表
+ */
+public class DealerCancelListView {
+    public interface View extends BaseView{
+
+        void onDealerCancelListSuccess(DealerListBean result);
+
+        void onDealerCancelListFail(String result);
+    }
+
+    public interface Model extends BaseModel {
+
+        /**
+         * Parameter is named Size with a capital S, as in ActivityView; both are String.
+         */
+        void getDealerCancelList(String token, String page, String  Size);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.OrderDetailsBean;
+
+public class OrderDetailsView {
+    public interface View extends BaseView {
+        void onOrderDetailsSuccess(OrderDetailsBean bean);
+        void onOrderDetailsFail(String code);
+    }
+
+    public interface Model extends BaseModel {
+        /**
+         * userId then id; OrderDetailView is a separate MvpView type with a similar name.
+         */
+        void getDetails(String userId, String id);
+    }
+}

@@ -1,0 +1,24 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.AliOrderPrePay;
+import com.belrivel.huozhi.bean.WeiXinPay;
+
+public class PayView {
+    public interface View extends BaseView {
+        void onSetFail(String code);
+        void onAliSuccess(AliOrderPrePay bean);
+        void onWxSuccess(WeiXinPay bean);
+    }
+
+    /**
+     * getPayAli and getPayWx take identical arguments, so the method name alone picks the payment
+     * path.
+     */
+    public interface Model extends BaseModel {
+        void getPayAli(String orderId, String type,String sonClassifyId);
+        void getPayWx(String orderId, String type,String sonClassifyId);
+    }
+}

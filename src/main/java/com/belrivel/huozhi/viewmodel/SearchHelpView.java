@@ -1,0 +1,26 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.SearchHelpBean;
+
+public class SearchHelpView {
+  public interface View extends BaseView{
+
+    void onSearchHelpSuccess(SearchHelpBean o);
+
+    void onSearchHelpFail(String e);
+
+
+}
+
+
+  public interface Model extends BaseModel{
+        /**
+         * byparam comes before uid; both are Strings, so a swap still compiles.
+         */
+        void getbyparam(String byparam, String uid
+        );
+    }
+}

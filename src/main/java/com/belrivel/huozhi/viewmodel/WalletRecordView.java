@@ -1,0 +1,25 @@
+package com.belrivel.huozhi.viewmodel;
+
+import cc.runa.rsupport.frame.BaseModel;
+import cc.runa.rsupport.frame.BaseView;
+
+import com.belrivel.huozhi.bean.WalletRecordBean;
+
+public class WalletRecordView {
+  public interface View extends BaseView{
+
+    void onWalletRecordSuccess(WalletRecordBean o);
+
+    void onWalletRecordFail(String e);
+
+
+}
+
+
+  public interface Model extends BaseModel{
+        /**
+         * Same shape as getWalletDetails without transactionMode: uid, page, then time.
+         */
+        void getWalletRecord(String uid, String page, String time);
+    }
+}
