@@ -285,7 +285,7 @@ public class HomeOneAdapter extends BaseRecyclerAdapter<HomeListBean.DataBean.Re
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
     } finally {
-      retriever.release();
+      try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
     }
 
     return bitmap;

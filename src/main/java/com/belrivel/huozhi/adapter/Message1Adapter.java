@@ -15,7 +15,7 @@ import com.belrivel.huozhi.activity.table.ActivityDetailtableActivity;
 import com.belrivel.huozhi.base.recyclerview.BaseRecyclerAdapter;
 import com.belrivel.huozhi.base.recyclerview.BaseViewHolder;
 import com.belrivel.huozhi.bean.MessageBean;
-import com.belrivel.huozhi.util.BGABadgeRelativeLayout;
+import cn.bingoogolapple.badgeview.BGABadgeRelativeLayout;
 
 import java.util.List;
 

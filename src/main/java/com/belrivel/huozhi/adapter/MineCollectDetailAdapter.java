@@ -279,7 +279,7 @@ public class MineCollectDetailAdapter extends BaseRecyclerAdapter<MineListBean.H
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

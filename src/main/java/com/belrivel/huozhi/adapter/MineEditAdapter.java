@@ -217,7 +217,7 @@ public class MineEditAdapter extends BaseRecyclerAdapter<MinePutBean.DataBean> {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

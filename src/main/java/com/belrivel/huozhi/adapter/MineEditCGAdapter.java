@@ -200,7 +200,7 @@ public class MineEditCGAdapter extends BaseRecyclerAdapter<MinePutBean.DataBean>
         } catch(IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -276,7 +276,7 @@ public class SearchAllAdapter extends BaseRecyclerAdapter<SearchAllBean.DataBean
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

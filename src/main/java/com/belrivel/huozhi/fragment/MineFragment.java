@@ -24,7 +24,7 @@ import com.belrivel.huozhi.activity.mine.YinSiActivity;
 import com.belrivel.huozhi.activity.msg.CenterMsgActivity;
 import com.belrivel.huozhi.bean.MineInfoBean;
 import com.belrivel.huozhi.present.MineInfoPresent;
-import com.belrivel.huozhi.util.BGABadgeImageView;
+import cn.bingoogolapple.badgeview.BGABadgeImageView;
 import com.belrivel.huozhi.util.DataCleanManager;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.view.ChooseDialog;

@@ -62,7 +62,7 @@ import com.belrivel.huozhi.bean.NoticeBean;
 import com.belrivel.huozhi.bean.TabledetailBean;
 import com.belrivel.huozhi.bean.TableinfoBean;
 import com.belrivel.huozhi.present.TablePresent;
-import com.belrivel.huozhi.util.BGABadgeImageView;
+import cn.bingoogolapple.badgeview.BGABadgeImageView;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.view.BVipDialog;
 import com.belrivel.huozhi.view.HVipDialog;

@@ -24,7 +24,7 @@ public class NetConfig {
 
     public static class Url {
         public static String getBaseUrl() {
-            return BaseUrl.SERVER_DEVELOP;
+            return System.getProperty("huozhi.baseUrl", BaseUrl.SERVER_DEVELOP);
         }
 
         public interface BaseUrl {

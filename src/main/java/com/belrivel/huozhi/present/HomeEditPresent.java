@@ -14,7 +14,7 @@ import com.belrivel.huozhi.net.BaseBean;
 import com.belrivel.huozhi.net.NetConfig;
 import com.belrivel.huozhi.viewmodel.HomeEditView;
 import com.belrivel.huozhi.viewmodel.VideoBean;
-import com.belrivel.huozhi.wxapi.LoadingDialog;
+import com.belrivel.huozhi.view.LoadingDialog;
 
 import io.reactivex.disposables.Disposable;
 

@@ -3,6 +3,7 @@ package com.belrivel.huozhi.util;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.belrivel.huozhi.base.BaseApplication;
 import com.m7.imkfsdk.KfStartHelper;
 import com.moor.imkf.IMChatManager;
 import com.moor.imkf.model.entity.CardInfo;
@@ -27,23 +28,23 @@ public class ImUtils {
         //设置请求的服务器地址
         RequestUrl.setRequestBasic(RequestUrl.Tencent_REQUEST);
         //注意：该步骤必须在调用其他方法之前执行，传入参数为自己的企业ID,用户姓名，用户ID。
-        helper.initSdkChat("YOUR_ACCESS_ID", SPUtil.getString(App.mInstance, "", "userName"), SPUtil.getString(App.mInstance, "", "userId"));
+        helper.initSdkChat("YOUR_ACCESS_ID", SPUtil.getString(BaseApplication.getContext(), "", "userName"), SPUtil.getString(BaseApplication.getContext(), "", "userId"));
     }
 
     /**
      * 获取未读消息
      */
     private void getUnReadCount() {
-        if (MoorUtils.isInitForUnread(App.mInstance)) {//判断是否初始化sdk(用户是否登录)
+        if (MoorUtils.isInitForUnread(BaseApplication.getContext())) {//判断是否初始化sdk(用户是否登录)
             //获取未读消息
             IMChatManager.getInstance().getMsgUnReadCountFromService(new IMChatManager.HttpUnReadListen() {
                 @Override
                 public void getUnRead(int unreadCount) {
-                    Toast.makeText(App.mInstance, "未读消息数为：" + unreadCount, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BaseApplication.getContext(), "未读消息数为：" + unreadCount, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
-            Toast.makeText(App.mInstance, "还没初始化", Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.getContext(), "还没初始化", Toast.LENGTH_SHORT).show();
         }
     }
     /** 发送卡片信息 */

@@ -20,6 +20,8 @@ public class SearchResultView {
      */
     void onSetFail(String e);
 
+    default void onFailure(String msg) { onSetFail(msg); }
+
     void onCollectYes(BaseBean o);
 
     void onGoodsSuccess(SearchGoodBean o);

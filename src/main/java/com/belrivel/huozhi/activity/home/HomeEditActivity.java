@@ -531,7 +531,7 @@ public class HomeEditActivity extends BaseRxActivity<HomeEditPresent> implements
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
 

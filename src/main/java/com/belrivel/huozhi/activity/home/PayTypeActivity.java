@@ -34,7 +34,7 @@ import com.belrivel.huozhi.netNew.AppManager;
 import com.belrivel.huozhi.netNew.ResponseSubscriber;
 import com.belrivel.huozhi.netNew.RetrofitUtils;
 import com.belrivel.huozhi.netNew.RxUtils;
-import com.belrivel.huozhi.util.App;
+import com.belrivel.huozhi.base.BaseApplication;
 import com.belrivel.huozhi.util.DialogPay;
 import com.belrivel.huozhi.util.PingFangBoldTextView;
 import com.belrivel.huozhi.util.PingFangScMediumTextView;
@@ -268,7 +268,7 @@ public class PayTypeActivity extends BaseRxActivity {
                                         request.nonceStr = wxPayEntity.getData().getNoncestr();
                                         request.timeStamp = wxPayEntity.getData().getTimestamp();
                                         request.sign = wxPayEntity.getData().getSign();
-                                        App.getWXManager().sendReq(request);
+                                        BaseApplication.getWXManager().sendReq(request);
                                     }
                                 });
                     } else {
@@ -294,7 +294,7 @@ public class PayTypeActivity extends BaseRxActivity {
                                         request.nonceStr = wxPayEntity.getData().getNoncestr();
                                         request.timeStamp = wxPayEntity.getData().getTimestamp();
                                         request.sign = wxPayEntity.getData().getSign();
-                                        App.getWXManager().sendReq(request);
+                                        BaseApplication.getWXManager().sendReq(request);
                                     }
                                 });
                     }
@@ -322,7 +322,7 @@ public class PayTypeActivity extends BaseRxActivity {
                                     request.nonceStr = wxPayEntity.getData().getNoncestr();
                                     request.timeStamp = wxPayEntity.getData().getTimestamp();
                                     request.sign = wxPayEntity.getData().getSign();
-                                    App.getWXManager().sendReq(request);
+                                    BaseApplication.getWXManager().sendReq(request);
                                 }
                             });
                 } else {

@@ -33,8 +33,8 @@ import com.belrivel.huozhi.present.MonthScorePresent;
 import com.belrivel.huozhi.util.MyAxisValueFormatter;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.util.XAxisValueFormatter;
-import com.belrivel.huozhi.view.timePicker.OnTimeSelectListener;
-import com.belrivel.huozhi.view.timePicker.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.belrivel.huozhi.viewmodel.MonthScoreView;
 
 import java.text.SimpleDateFormat;

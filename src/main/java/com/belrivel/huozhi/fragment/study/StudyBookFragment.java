@@ -60,7 +60,7 @@ public class StudyBookFragment extends BaseRxFragment<StudyBookFragPresent> impl
     private int  current=1;
     private int  limit=10;
 
-    private List<SchoolListBean.Data> schoolList;
+    private List<SchoolListBean.DataBean> schoolList;
 
 
     @Override

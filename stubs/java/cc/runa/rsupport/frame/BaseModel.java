@@ -1,0 +1,5 @@
+// Replacement for the rsupport library, written for this app from its callers.
+package cc.runa.rsupport.frame;
+
+public interface BaseModel {
+}

@@ -1,0 +1,799 @@
+package stubserver;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Stand-in for the app's backend, which can't be had: an in-process HTTP server on 127.0.0.1 that answers the
+ * app's paths from stubs/data/server.json (or the file named by -Dstubserver.data) and keeps users, SMS codes,
+ * tokens and the records the app adds. In the data, "$field" is taken from the user, "{base}" is this server.
+ */
+public class StubServer {
+    private static final Set<String> OPEN = new HashSet<>(Arrays.asList("app/user/getVerifiCode", "app/user/login",
+            "app/user/register", "app/appVersion/getVersionByType", "app/operating/platform/show",
+            "app/userinfo/setpassword", "app/picture/upload", "app/picture/uploadVideo", "app/order/getDetails",
+            "app/activity/getActivityCenterShareInfo", "app/activity/center/zfbPayShop", "app/user/bindWx",
+            "app/user/appWxRegisterOrlOgin"));
+    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+    private static volatile boolean paid;
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Random random = new Random();
+    private int nextId = 1000;
+
+    /** Test hook: payments go through when true; otherwise orders stay unpaid and balance payments are refused. */
+    public static void setPaid(boolean p) {
+        paid = p;
+    }
+
+    public static StubServer start() throws IOException {
+        return new StubServer();
+    }
+
+    private StubServer() throws IOException {
+        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("stubserver.data", "stubs/data/server.json")), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        for (JsonElement u : data.getAsJsonArray("_users")) {
+            JsonObject user = u.getAsJsonObject().deepCopy();
+            users.put(str(user, "phone"), user);
+            if (has(user, "token")) {
+                tokens.put(str(user, "token"), user);
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/hz/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last SMS code issued to a phone for a type, or null. */
+    public synchronized String smsCode(String phone, String type) {
+        return codes.get(phone + "/" + type);
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/(hz/)?", "");
+        if (path.startsWith("files/")) {
+            byte[] b = files.get(path);
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(ex, b != null ? b : type != null && type.startsWith("image") ? PNG : ("stand-in " + path).getBytes(StandardCharsets.UTF_8), type);
+            return;
+        }
+        if (path.endsWith(".html")) {
+            send(ex, ("<html><body><h3>" + path + "</h3></body></html>").getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+            return;
+        }
+        if (!data.has(path)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        Map<String, String> p = new TreeMap<>();
+        parse(ex.getRequestURI().getRawQuery(), p);
+        byte[] body = read(ex.getRequestBody());
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.startsWith("multipart/")) {
+            p.put("file", upload(body, ct.substring(ct.indexOf("boundary=") + 9)));
+        } else {
+            parse(new String(body, StandardCharsets.UTF_8), p);
+        }
+        JsonObject u = tokens.get(ex.getRequestHeaders().getFirst("token"));
+        JsonObject r;
+        try {
+            if (u == null && !OPEN.contains(path)) {
+                r = fail(500, "登录已失效，请重新登录");
+            } else {
+                r = special(path, p, u, ex.getRequestHeaders());
+                if (r == null) {
+                    r = reply(path, p, u);
+                }
+            }
+            slice(r, p);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            r = fail(500, "服务器错误: " + e);
+        }
+        send(ex, new GsonBuilder().disableHtmlEscaping().create().toJson(r).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+    }
+
+    private JsonObject special(String path, Map<String, String> p, JsonObject u, Headers h) {
+        String phone = p.get("phone");
+        switch (path) {
+            case "app/user/getVerifiCode": {
+                String type = p.get("type");
+                if (phone == null || !phone.matches("1\\d{10}")) {
+                    return fail(1, "手机号格式不正确");
+                }
+                if (!users.containsKey(phone) && Arrays.asList("2", "3", "6", "7", "9").contains(type)) {
+                    return fail(1, "该手机号未注册");
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                codes.put(phone + "/" + type, code);
+                JsonObject r = ok();
+                r.addProperty("authCode", code);
+                return r;
+            }
+            case "app/user/login": {
+                JsonObject user = users.get(phone);
+                if (user == null) {
+                    return fail(1, "该手机号未注册");
+                }
+                if (!String.valueOf(p.get("password")).equals(str(user, "password"))) {
+                    return fail(1, "账号或密码错误");
+                }
+                return logIn(path, p, user);
+            }
+            case "app/user/register":
+                if (users.containsKey(phone)) {
+                    return fail(1, "该手机号已注册");
+                }
+                if (!code(phone, "1", p.get("code"))) {
+                    return fail(1, "验证码错误");
+                }
+                return logIn(path, p, newUser(phone));
+            case "app/userinfo/setpassword":
+            case "app/userinfo/update": {
+                JsonObject user = u != null ? u : users.get(phone);
+                if (user == null) {
+                    return fail(1, "该手机号未注册");
+                }
+                if (!code(str(user, "phone"), "3", p.get("code")) && !code(str(user, "phone"), "2", p.get("code"))) {
+                    return fail(1, "验证码错误");
+                }
+                user.addProperty("password", p.get("password"));
+                user.addProperty("isSetLoginPwd", 1);
+                return ok();
+            }
+            case "app/user/center/update/phone/check":
+                if (users.containsKey(phone)) {
+                    return fail(0, "该手机号已绑定用户");
+                }
+                if (!code(phone, "8", p.get("code"))) {
+                    return fail(0, "验证码校验失败");
+                }
+                users.remove(str(u, "phone"));
+                u.addProperty("phone", phone);
+                users.put(phone, u);
+                return ok();
+            case "app/user/center/cancel/check":
+                if (!code(str(u, "phone"), "7", p.get("code"))) {
+                    return fail(1, "验证码错误");
+                }
+                users.remove(str(u, "phone"));
+                tokens.values().removeIf(x -> x == u);
+                return ok();
+            case "app/user/quit":
+                tokens.remove(h.getFirst("token"));
+                return ok();
+            case "app/user/bindWx": {
+                JsonObject user = users.get(phone);
+                if (user != null && !str(user, "openId").isEmpty()) {
+                    return fail(1, "该手机号已经被绑定");
+                }
+                if (!code(phone, "5", p.get("code"))) {
+                    return fail(1, "验证码错误");
+                }
+                if (user == null) {
+                    user = newUser(phone);
+                    user.addProperty("name", p.get("wxName"));
+                    user.addProperty("headImg", p.get("wxUserImg"));
+                }
+                user.addProperty("openId", p.get("openId"));
+                user.addProperty("unionId", p.get("unionId"));
+                return logIn(path, p, user);
+            }
+            case "app/user/appWxRegisterOrlOgin":
+                for (JsonObject user : users.values()) {
+                    if (!str(user, "openId").isEmpty() && (str(user, "openId").equals(p.get("openId")) || str(user, "unionId").equals(p.get("unionId")))) {
+                        return logIn(path, p, user);
+                    }
+                }
+                return fail(1, "请先绑定手机号");
+            case "app/userinfo/update/name":
+                return set(u, "name", p.get("name"));
+            case "app/userinfo/update/img":
+                return set(u, "headImg", p.get("imageUrl"));
+            case "app/userinfo/update/address":
+                return set(u, "address", p.get("address"));
+            case "app/user/center/update/wxNo":
+                return set(u, "wxNo", p.get("wxNo"));
+            case "app/user/center/update/isBuy":
+                return set(u, "isBuy", p.get("isBuy"));
+            case "app/introduction/updateUserIntroductionById":
+                return set(u, "briefIntroduction", p.get("briefIntroduction"));
+            case "app/user/center/update/caree":
+            case "app/user/center/update/operational":
+            case "app/user/center/update/family":
+            case "app/user/center/update/hobby":
+            case "app/user/center/update/country": {
+                JsonArray ids = new JsonArray();
+                for (String id : String.valueOf(p.get("Ids")).split(",")) {
+                    if (!id.trim().isEmpty()) {
+                        JsonObject o = new JsonObject();
+                        o.add("id", num(id.trim()));
+                        ids.add(o);
+                    }
+                }
+                u.add(path.endsWith("caree") ? "carees" : path.substring(path.lastIndexOf('/') + 1), ids);
+                return ok();
+            }
+            case "app/user/center/realNameVerifyBind": {
+                if (!String.valueOf(p.get("idCard")).matches("\\d{17}[\\dXx]")) {
+                    return fail(0, "身份证号格式不正确");
+                }
+                u.add("realNameInfo", record(p));
+                u.addProperty("realName", p.get("realName"));
+                u.addProperty("idCard", p.get("idCard"));
+                return set(u, "isRealNameVerify", "1");
+            }
+            case "app/user/center/saveCooperationWay": {
+                JsonObject way = record(p);
+                way.add("type", num(h.getFirst("type")));
+                way.add("invoiceProvided", num(p.get("invoiceProvided")));
+                u.add("cooperationWay", way);
+                return ok();
+            }
+            case "app/bank/info": {
+                JsonElement card = u.get("bankCard");
+                JsonObject r = card == null || card.isJsonNull() ? fail(0, "未添加银行卡") : ok();
+                r.add("data", card);
+                return r;
+            }
+            case "app/bank/insert":
+                if (has(u, "bankCard")) {
+                    return fail(0, "已绑定银行卡");
+                }
+                if (!has(u, "realNameInfo") || !str(u.getAsJsonObject("realNameInfo"), "idCard").equals(p.get("userIdcard"))) {
+                    return fail(0, "持卡人身份证号与该账户实名信息不符");
+                }
+                u.add("bankCard", record(p));
+                return ok();
+            case "app/bank/relieve":
+                if (!has(u, "bankCard") || !str(u.getAsJsonObject("bankCard"), "id").equals(p.get("id"))) {
+                    return fail(0, "银行卡不存在");
+                }
+                if (!code(str(u, "phone"), "9", p.get("code"))) {
+                    return fail(0, "验证码错误");
+                }
+                u.add("bankCard", JsonNull.INSTANCE);
+                return ok();
+            case "app/picture/upload":
+            case "app/picture/uploadVideo":
+                return put(ok(), path.endsWith("Video") ? "videoUrl" : "imageUrl", new JsonPrimitive(baseUrl() + p.get("file")));
+            case "app/wallet/balancePay":
+            case "app/activity/center/yePayShop": {
+                if (!paid) {
+                    JsonObject r = fail(1, "余额不足");
+                    r.addProperty("flg", 2);
+                    return r;
+                }
+                if (p.containsKey("activityId")) {
+                    signUp(u, p.get("activityId"));
+                }
+                return put(ok(), "flg", new JsonPrimitive(0));
+            }
+            case "app/activity/center/userApply": {
+                JsonObject info = activity(p.get("activityId"));
+                if (info.has("status") && info.get("status").getAsInt() == 2) {
+                    return fail(0, "活动已过期!");
+                }
+                if (signUpOf(u, p.get("activityId")) != null) {
+                    return fail(0, "您已报名");
+                }
+                return put(ok(), "data", signUp(u, p.get("activityId")).get("code"));
+            }
+            case "app/activity/center/getActivityInfo": {
+                JsonObject r = reply(path, p, u);
+                JsonObject s = signUpOf(u, p.get("id"));
+                if (s != null && r.get("data").isJsonObject()) {
+                    r.getAsJsonObject("data").add("code", s.get("code"));
+                }
+                return r;
+            }
+            case "app/user/activity/getbystatus": {
+                JsonObject r = reply(path, p, u);
+                if ("0".equals(p.get("status"))) {
+                    r.getAsJsonArray("data").addAll(list(u, "signUps"));
+                }
+                return r;
+            }
+            case "app/my/client/addClientRemark":
+                if (!has(u, "remarks")) {
+                    u.add("remarks", new JsonObject());
+                }
+                u.getAsJsonObject("remarks").addProperty(p.get("clientId"), p.get("remark"));
+                return ok();
+            case "app/my/client/getClientDetails": {
+                JsonObject r = reply(path, p, u);
+                if (has(u, "remarks") && u.getAsJsonObject("remarks").has(p.get("clientId"))) {
+                    r.getAsJsonObject("data").add("remark", u.getAsJsonObject("remarks").get(p.get("clientId")));
+                }
+                return r;
+            }
+            case "app/school/like":
+                return toggle(u, "likes", p.get("id"));
+            case "app/school/getInfo": {
+                JsonObject r = reply(path, p, u);
+                JsonObject d = r.getAsJsonObject("data");
+                boolean liked = list(u, "likes").contains(new JsonPrimitive(p.get("id")));
+                d.addProperty("isLike", liked ? 1 : 0);
+                d.addProperty("likeCount", String.valueOf(Integer.parseInt(str(d, "likeCount")) + (liked ? 1 : 0)));
+                return r;
+            }
+            case "app/jsx/question/addSuggest":
+                list(u, "feedback").add(record(p));
+                return ok();
+            case "app/reportPromoters/insertSuggest":
+            case "app/reportPromoters/insert": {
+                JsonObject s = record(p);
+                boolean report = path.endsWith("insert");
+                s.add("type", report ? new JsonPrimitive(1) : num(p.get("type")));
+                s.addProperty("result", 0);
+                s.addProperty("userName", str(u, "name"));
+                if (report) {
+                    s.addProperty("reason", "乱价举报");
+                    s.addProperty("info", p.get("remarks"));
+                    JsonObject brand = find(data.get("app/reportPromoters/getBrandList"), p.get("brandId"));
+                    s.add("brandName", brand == null ? JsonNull.INSTANCE : brand.get("brandName"));
+                }
+                list(u, "suggestions").add(s);
+                return ok();
+            }
+            case "app/reportPromoters/getListByUserId":
+                return put(ok(), "data", list(u, "suggestions"));
+            case "app/reportPromoters/getDetails":
+                return put(ok(), "data", find(list(u, "suggestions"), p.get("id")));
+            case "app/material/insert":
+            case "app/material/update": {
+                JsonObject m = path.endsWith("insert") ? record(p) : find(list(u, "posts"), p.get("id"));
+                if (m == null) {
+                    return fail(1, "素材不存在");
+                }
+                p.remove("id");
+                p.forEach(m::addProperty);
+                m.add("materialType", num(p.get("materialType")));
+                m.addProperty("veido", p.containsKey("video") ? p.get("video") : p.get("veido"));
+                m.addProperty("userName", str(u, "name"));
+                m.add("headImg", u.get("headImg"));
+                m.addProperty("beforeTime", "刚刚");
+                m.addProperty("shareCount", 0);
+                if (path.endsWith("insert")) {
+                    list(u, "posts").add(m);
+                }
+                return ok();
+            }
+            case "app/material/delete":
+                list(u, "posts").remove(find(list(u, "posts"), p.get("id")));
+                return ok();
+            case "app/material/my/material": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : list(u, "posts")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (Arrays.asList(String.valueOf(p.get("materialStatus")).split(",")).contains(str(m, "materialStatus"))
+                            && (p.get("materialType") == null || p.get("materialType").equals(str(m, "materialType")))) {
+                        out.add(m);
+                    }
+                }
+                return put(ok(), "data", out);
+            }
+            case "app/material/getById": {
+                JsonObject m = find(list(u, "posts"), p.get("id"));
+                return put(ok(), "data", m != null ? m : find(materials(u), p.get("id")));
+            }
+            case "app/bookmark/insertBookMark":
+                folder(u, p.get("bookmarkName"));
+                return ok();
+            case "app/bookmark/notbook/collect/material":
+                collect(u, folder(u, p.get("bookmarkName")), p.get("id"));
+                return ok();
+            case "app/bookmark/collect/material": {
+                JsonObject f = find(list(u, "folders"), p.get("bookMarkId"));
+                if (f == null) {
+                    return fail(1, "收藏夹不存在");
+                }
+                collect(u, f, p.get("materialId"));
+                return ok();
+            }
+            case "app/bookmark/removeBookMark":
+                list(u, "folders").remove(find(list(u, "folders"), p.get("id")));
+                return ok();
+            case "app/bookmark/updateBookMark": {
+                JsonObject f = find(list(u, "folders"), p.get("id"));
+                if (f == null) {
+                    return fail(1, "收藏夹不存在");
+                }
+                f.addProperty("bookmarkName", p.get("bookmarkName"));
+                return ok();
+            }
+            case "app/bookmark/cancel/collect/material":
+                for (JsonElement f : list(u, "folders")) {
+                    f.getAsJsonObject().getAsJsonArray("materialIds").remove(new JsonPrimitive(p.get("id")));
+                }
+                return ok();
+            case "app/bookmark/getBookMark": {
+                JsonArray records = new JsonArray();
+                for (JsonElement e : list(u, "folders")) {
+                    JsonObject f = e.getAsJsonObject().deepCopy();
+                    f.addProperty("materialCount", f.remove("materialIds").getAsJsonArray().size());
+                    records.add(f);
+                }
+                JsonObject page = new JsonObject();
+                page.add("records", records);
+                return put(ok(), "page", page);
+            }
+            case "app/bookmark/getBookMarkById": {
+                JsonObject f = find(list(u, "folders"), p.get("id"));
+                if (f == null) {
+                    return fail(1, "收藏夹不存在");
+                }
+                JsonObject b = f.deepCopy();
+                b.add("hzMaterials", collected(u, b.remove("materialIds").getAsJsonArray(), null));
+                return put(ok(), "hzBookmark", b);
+            }
+            case "app/bookmark/getBookMark/material/all": {
+                JsonArray ids = new JsonArray();
+                for (JsonElement f : list(u, "folders")) {
+                    ids.addAll(f.getAsJsonObject().getAsJsonArray("materialIds"));
+                }
+                return put(ok(), "data", collected(u, ids, p.get("materialType")));
+            }
+            case "app/data/collectData":
+                return "1".equals(p.get("isCollect")) ? toggle(u, "dataIds", p.get("dataId"), false) : toggle(u, "dataIds", p.get("dataId"), true);
+            case "app/bookmark/collect/file":
+                return toggle(u, "fileIds", p.get("headingTitleFileId"), true);
+            case "app/data/searchCollectData": {
+                JsonObject map = new JsonObject();
+                map.add("list", docs(list(u, "dataIds"), "app/data/searchData", "dataName", p.get("keyword")));
+                map.add("list2", docs(list(u, "fileIds"), "app/headingTitleFile/page/headingTitleFile", "fileName", p.get("keyword")));
+                return put(ok(), "map", map);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The reply for a path: the data entry for "path?k=v" of the first matching parameter, else for "path". */
+    private JsonObject reply(String path, Map<String, String> p, JsonObject u) {
+        JsonElement entry = data.get(path);
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (data.has(path + "?" + e.getKey() + "=" + e.getValue())) {
+                entry = data.get(path + "?" + e.getKey() + "=" + e.getValue());
+                break;
+            }
+        }
+        JsonObject ctx = u == null ? new JsonObject() : u.deepCopy();
+        ctx.add("materials", materials(u));
+        JsonObject r = ok();
+        for (Map.Entry<String, JsonElement> e : resolve(entry, ctx).getAsJsonObject().entrySet()) {
+            r.add(e.getKey(), e.getValue());
+        }
+        return r;
+    }
+
+    private JsonElement resolve(JsonElement e, JsonObject ctx) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            e.getAsJsonObject().entrySet().forEach(x -> o.add(x.getKey(), resolve(x.getValue(), ctx)));
+            return o;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(resolve(x, ctx)));
+            return a;
+        }
+        if (e.isJsonPrimitive() && e.getAsString().startsWith("$")) {
+            JsonElement v = ctx.get(e.getAsString().substring(1));
+            return v == null ? JsonNull.INSTANCE : v.deepCopy();
+        }
+        return e;
+    }
+
+    /** Pages every "records" list (and a top-level "data" list) by the request's current and limit. */
+    private void slice(JsonElement e, Map<String, String> p) {
+        if (!p.containsKey("current") || !p.containsKey("limit") || !e.isJsonObject()) {
+            return;
+        }
+        int current = Integer.parseInt(p.get("current")), limit = Integer.parseInt(p.get("limit"));
+        JsonObject o = e.getAsJsonObject();
+        int total = -1;
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) {
+            boolean paged = x.getKey().equals("records") || x.getKey().equals("data") && o.has("code");
+            if (paged && x.getValue().isJsonArray()) {
+                JsonArray all = x.getValue().getAsJsonArray(), part = new JsonArray();
+                for (int i = (current - 1) * limit; i < Math.min(all.size(), current * limit); i++) {
+                    part.add(all.get(i));
+                }
+                x.setValue(part);
+                total = x.getKey().equals("records") ? all.size() : total;
+            } else {
+                slice(x.getValue(), p);
+            }
+        }
+        if (total >= 0) {
+            o.addProperty("total", total);
+            o.addProperty("size", limit);
+            o.addProperty("current", current);
+            o.addProperty("pages", (total + limit - 1) / limit);
+        }
+    }
+
+    private JsonObject logIn(String path, Map<String, String> p, JsonObject user) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        user.addProperty("token", token);
+        tokens.put(token, user);
+        return reply(path, p, user);
+    }
+
+    private JsonObject newUser(String phone) {
+        JsonObject user = data.getAsJsonObject("_newUser").deepCopy();
+        int id = nextId++;
+        user.addProperty("id", id);
+        user.addProperty("phone", phone);
+        user.addProperty("inviterCode", "HZ" + id);
+        users.put(phone, user);
+        return user;
+    }
+
+    /** Checks an SMS code; a code is used once and a newer one replaces it. */
+    private boolean code(String phone, String type, String code) {
+        String key = phone + "/" + type;
+        if (code == null || !code.equals(codes.get(key))) {
+            return false;
+        }
+        codes.remove(key);
+        return true;
+    }
+
+    private JsonObject set(JsonObject u, String field, String value) {
+        u.add(field, value == null ? JsonNull.INSTANCE : num(value));
+        return ok();
+    }
+
+    private JsonObject record(Map<String, String> p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", nextId++);
+        p.forEach(o::addProperty);
+        o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return o;
+    }
+
+    private JsonArray list(JsonObject u, String field) {
+        if (!has(u, field)) {
+            u.add(field, new JsonArray());
+        }
+        return u.getAsJsonArray(field);
+    }
+
+    private JsonObject toggle(JsonObject u, String field, String id) {
+        return toggle(u, field, id, !list(u, field).contains(new JsonPrimitive(id)));
+    }
+
+    private JsonObject toggle(JsonObject u, String field, String id, boolean on) {
+        JsonArray a = list(u, field);
+        a.remove(new JsonPrimitive(id));
+        if (on) {
+            a.add(id);
+        }
+        return ok();
+    }
+
+    private JsonObject folder(JsonObject u, String name) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", nextId++);
+        f.addProperty("bookmarkName", name);
+        f.add("materialIds", new JsonArray());
+        list(u, "folders").add(f);
+        return f;
+    }
+
+    private void collect(JsonObject u, JsonObject folder, String materialId) {
+        if (materialId != null && !materialId.isEmpty() && !folder.getAsJsonArray("materialIds").contains(new JsonPrimitive(materialId))) {
+            folder.getAsJsonArray("materialIds").add(materialId);
+        }
+    }
+
+    /** The catalogue of materials, each marked collected or not for this user. */
+    private JsonArray materials(JsonObject u) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement f : u == null ? new JsonArray() : list(u, "folders")) {
+            ids.addAll(f.getAsJsonObject().getAsJsonArray("materialIds"));
+        }
+        JsonArray all = (JsonArray) resolve(data.get("_materials"), new JsonObject());
+        for (JsonElement m : all) {
+            m.getAsJsonObject().addProperty("bookmarkStatus", ids.contains(new JsonPrimitive(str(m.getAsJsonObject(), "id"))) ? 1 : 0);
+        }
+        return all;
+    }
+
+    private JsonArray collected(JsonObject u, JsonArray ids, String materialType) {
+        JsonArray out = new JsonArray();
+        for (JsonElement m : materials(u)) {
+            JsonObject o = m.getAsJsonObject();
+            if (ids.contains(new JsonPrimitive(str(o, "id"))) && (materialType == null || materialType.equals(str(o, "materialType")))) {
+                out.add(o);
+            }
+        }
+        for (JsonElement m : list(u, "posts")) {
+            if (ids.contains(new JsonPrimitive(str(m.getAsJsonObject(), "id")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private JsonArray docs(JsonArray ids, String path, String nameKey, String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject d = find(resolve(data.get(path), new JsonObject()), id.getAsString());
+            if (d != null && (keyword == null || str(d, nameKey).contains(keyword))) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject activity(String id) {
+        Map<String, String> q = new TreeMap<>();
+        q.put("id", id);
+        JsonElement d = reply("app/activity/center/getActivityInfo", q, null).get("data");
+        return d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
+    }
+
+    private JsonObject signUpOf(JsonObject u, String activityId) {
+        for (JsonElement s : list(u, "signUps")) {
+            if (str(s.getAsJsonObject(), "id").equals(activityId)) {
+                return s.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject signUp(JsonObject u, String activityId) {
+        JsonObject s = activity(activityId);
+        int n = list(u, "signUps").size() + 1;
+        s.add("id", num(activityId));
+        s.addProperty("code", "HZ" + activityId + String.format("%04d", n) + str(u, "id"));
+        s.addProperty("codeStatus", 0);
+        s.addProperty("regOrder", String.valueOf(n));
+        s.addProperty("qrTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        list(u, "signUps").add(s);
+        return s;
+    }
+
+    /** The first object with this id anywhere inside e. */
+    private static JsonObject find(JsonElement e, String id) {
+        if (e == null || id == null) {
+            return null;
+        }
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("id") && o.get("id").isJsonPrimitive() && o.get("id").getAsString().equals(id)) {
+                return o;
+            }
+            for (Map.Entry<String, JsonElement> x : o.entrySet()) {
+                JsonObject f = find(x.getValue(), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject f = find(x, id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String upload(byte[] body, String boundary) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        int head = s.indexOf("\r\n\r\n") + 4, end = s.indexOf("\r\n--" + boundary, head);
+        String name = s.substring(0, head).replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+        String key = "files/" + nextId++ + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+        files.put(key, Arrays.copyOfRange(body, head, end));
+        return key;
+    }
+
+    private static void parse(String query, Map<String, String> p) throws IOException {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String kv : query.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) {
+                p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            }
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        for (int n; (n = in.read(b)) > 0; ) {
+            out.write(b, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, byte[] b, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(b);
+        }
+    }
+
+    private static JsonObject ok() {
+        return fail(0, "操作成功");
+    }
+
+    private static JsonObject fail(int code, String msg) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("msg", msg);
+        return r;
+    }
+
+    private static JsonObject put(JsonObject o, String key, JsonElement value) {
+        o.add(key, value == null ? JsonNull.INSTANCE : value);
+        return o;
+    }
+
+    private static boolean has(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull();
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o != null && has(o, field) ? o.get(field).getAsString() : "";
+    }
+
+    private static JsonPrimitive num(String s) {
+        return s != null && s.matches("-?\\d{1,9}") ? new JsonPrimitive(Integer.parseInt(s)) : new JsonPrimitive(String.valueOf(s));
+    }
+}
