@@ -168,13 +168,10 @@ public class StubServer {
                 return logIn(path, p, user);
             }
             case "app/user/register":
-                if (users.containsKey(phone)) {
-                    return fail(1, "该手机号已注册");
-                }
                 if (!code(phone, "1", p.get("code"))) {
                     return fail(1, "验证码错误");
                 }
-                return logIn(path, p, newUser(phone));
+                return logIn(path, p, users.containsKey(phone) ? users.get(phone) : newUser(phone));
             case "app/userinfo/setpassword":
             case "app/userinfo/update": {
                 JsonObject user = u != null ? u : users.get(phone);
@@ -226,13 +223,21 @@ public class StubServer {
                 user.addProperty("unionId", p.get("unionId"));
                 return logIn(path, p, user);
             }
-            case "app/user/appWxRegisterOrlOgin":
+            case "app/user/appWxRegisterOrlOgin": {
+                // WeChat can't be asked here: the code the app hands on stands for the WeChat account.
+                String openId = "o" + p.get("code");
                 for (JsonObject user : users.values()) {
-                    if (!str(user, "openId").isEmpty() && (str(user, "openId").equals(p.get("openId")) || str(user, "unionId").equals(p.get("unionId")))) {
+                    if (str(user, "openId").equals(openId)) {
                         return logIn(path, p, user);
                     }
                 }
-                return fail(1, "请先绑定手机号");
+                JsonObject wx = new JsonObject();
+                wx.addProperty("openId", openId);
+                wx.addProperty("unionId", "u" + p.get("code"));
+                wx.addProperty("name", "微信用户");
+                wx.addProperty("wxUserImg", "{base}files/avatar.png");
+                return put(ok(), "data", wx);
+            }
             case "app/userinfo/update/name":
                 return set(u, "name", p.get("name"));
             case "app/userinfo/update/img":
