@@ -96,6 +96,31 @@ public class AllClientsActivity extends BaseRxActivity<ClientListPresent> implem
 
     @BindView(R.id.nodata_relative) RelativeLayout nodata_relative;
 
+    @BindView(R.id.Fullscale_relative) RelativeLayout Fullscale_relative;
+    @BindView(R.id.relative_Fullone)   RelativeLayout relative_Fullone;
+    @BindView(R.id.relative_Fulltwo)   RelativeLayout relative_Fulltwo;
+    @BindView(R.id.relative_Fullthree) RelativeLayout relative_Fullthree;
+    @BindView(R.id.relative_Fullfour)  RelativeLayout relative_Fullfour;
+
+    @BindView(R.id.time_relative)      RelativeLayout time_relative;
+    @BindView(R.id.relative_timeone)   RelativeLayout relative_timeone;
+    @BindView(R.id.relative_timetwo)   RelativeLayout relative_timetwo;
+    @BindView(R.id.relative_timethree) RelativeLayout relative_timethree;
+    @BindView(R.id.relative_timefour)  RelativeLayout relative_timefour;
+    @BindView(R.id.relative_timefive)  RelativeLayout relative_timefive;
+    @BindView(R.id.relative_timesix)   RelativeLayout relative_timesix;
+
+    @BindView(R.id.sort_relative3)          RelativeLayout sort_relative3;
+    @BindView(R.id.relative_sortsmallone)   RelativeLayout relative_sortsmallone;
+    @BindView(R.id.relative_sortsmalltwo)   RelativeLayout relative_sortsmalltwo;
+    @BindView(R.id.relative_sortsmallthree) RelativeLayout relative_sortsmallthree;
+    @BindView(R.id.relative_sortsmallfour)  RelativeLayout relative_sortsmallfour;
+    @BindView(R.id.relative_sortsmallfive)  RelativeLayout relative_sortsmallfive;
+    @BindView(R.id.relative_sortsmallseven) RelativeLayout relative_sortsmallseven;
+    @BindView(R.id.relative_sortsmalleight) RelativeLayout relative_sortsmalleight;
+    @BindView(R.id.relative_sortsmallnine)  RelativeLayout relative_sortsmallnine;
+    @BindView(R.id.relative_sortsmallten)   RelativeLayout relative_sortsmallten;
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
