@@ -37,9 +37,9 @@ public class BrandListsAdapter extends BaseRecyclerAdapter<BrandBean.Data> {
         holder.setOnItemClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Sends only an "id" extra. BrandSalesAdapter opens the same screen with
-                // "brandname" and "brandid" instead.
-                mContext.startActivity(new Intent(mContext, BrandDetailsActivity.class).putExtra("id",item.getBrandid()));
+                // Sends "brandname" and "brandid", the names BrandDetailsActivity reads, as
+                // BrandSalesAdapter does.
+                mContext.startActivity(new Intent(mContext, BrandDetailsActivity.class).putExtra("brandname",item.getBrandname()).putExtra("brandid",item.getBrandid()));
             }
         });
     }
