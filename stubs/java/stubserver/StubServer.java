@@ -352,13 +352,70 @@ public class StubServer {
                 }
                 u.getAsJsonObject("remarks").addProperty(p.get("clientId"), p.get("remark"));
                 return ok();
+            case "app/my/client/getClientList": {
+                JsonArray all = reply(path, new TreeMap<>(), u).getAsJsonArray("data");
+                JsonObject inviter = find(all, p.get("clientId"));
+                String search = p.getOrDefault("search", ""), date = p.getOrDefault("paramDate", "");
+                java.util.List<JsonElement> out = new java.util.ArrayList<>();
+                for (JsonElement e : all) {
+                    JsonObject c = e.getAsJsonObject();
+                    boolean keep = (inviter == null || str(inviter, "inviterCode").equals(str(c, "upInviterCode")))
+                            && (str(c, "name").contains(search) || str(c, "phone").contains(search))
+                            && str(c, "createTime").startsWith(date.substring(0, Math.min(7, date.length())));
+                    for (String f : new String[]{"memberLevelId", "activeLevel"}) {
+                        keep &= p.getOrDefault(f, "").isEmpty() || p.get(f).equals(str(c, f));
+                    }
+                    if (keep) {
+                        out.add(c);
+                    }
+                }
+                String t = p.getOrDefault("orderType", "");
+                String f = t.equals("4") ? "orderCount" : t.equals("5") ? "orderTime" : t.equals("6") ? "createTime" : t.equals("2") ? "trueScore" : null;
+                if (f != null) {
+                    java.util.Comparator<JsonElement> by = (a, b) -> {
+                        String x = str(a.getAsJsonObject(), f), y = str(b.getAsJsonObject(), f);
+                        return x.matches("[\\d.]+") && y.matches("[\\d.]+") ? Double.compare(Double.parseDouble(x), Double.parseDouble(y)) : x.compareTo(y);
+                    };
+                    out.sort("1".equals(p.get("orderAsc")) ? by.reversed() : by);
+                }
+                JsonArray list = new JsonArray();
+                out.forEach(list::add);
+                return put(ok(), "data", list);
+            }
             case "app/my/client/getClientDetails": {
-                JsonObject r = reply(path, p, u);
+                JsonObject c = find(reply("app/my/client/getClientList", new TreeMap<>(), u).get("data"), p.get("clientId"));
+                if (c == null) {
+                    return fail(1, "客户不存在");
+                }
+                JsonObject r = put(ok(), "data", c);
                 if (has(u, "remarks") && u.getAsJsonObject("remarks").has(p.get("clientId"))) {
                     r.getAsJsonObject("data").add("remark", u.getAsJsonObject("remarks").get(p.get("clientId")));
                 }
                 return r;
             }
+            case "app/order/getDealerList": {
+                JsonObject r = reply(path, p, u);
+                String status = p.getOrDefault("status", "").trim();
+                for (java.util.Iterator<JsonElement> it = r.getAsJsonObject("page").getAsJsonArray("records").iterator(); it.hasNext(); ) {
+                    JsonObject o = it.next().getAsJsonObject();
+                    if (!status.isEmpty() && !status.equals(str(o, "orderStatus")) || "1".equals(p.get("isNew")) && !"1".equals(str(o, "isNew"))) {
+                        it.remove();
+                    }
+                }
+                return r;
+            }
+            case "app/order/getDetails":
+                for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+                    JsonObject o = e.getKey().startsWith("app/order/getDealer") ? find(e.getValue(), p.get("orderId")) : null;
+                    if (o != null) {
+                        JsonObject r = reply(path, p, u);
+                        for (String f : new String[]{"id", "orderNo", "orderStatus", "createTime"}) {
+                            r.getAsJsonObject("order").add(f, o.get(f));
+                        }
+                        return put(r, "orderGoods", o.get("orderGoods"));
+                    }
+                }
+                return fail(1, "订单不存在");
             case "app/school/like":
                 return toggle(u, "likes", p.get("id"));
             case "app/school/getInfo": {
