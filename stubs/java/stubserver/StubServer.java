@@ -28,6 +28,7 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -306,6 +307,42 @@ public class StubServer {
                 }
                 u.add("bankCard", JsonNull.INSTANCE);
                 return ok();
+            case "app/wallet/balanceWithdraw":
+            case "app/commission/serviceChargeWithdraw": {
+                boolean fee = path.startsWith("app/commission");
+                String amount = p.get(fee ? "appliedAmount" : "depositMoney");
+                JsonObject wallet = reply("app/wallet/getWallet", p, u).getAsJsonObject("data");
+                if (!has(u, "bankCard") || !str(u.getAsJsonObject("bankCard"), "id").equals(p.get("bankId"))) {
+                    return put(fail(0, "请先添加银行卡"), "flag", new JsonPrimitive("1"));
+                }
+                if (Double.parseDouble(amount) > Double.parseDouble(str(wallet, fee ? "thisMonthCanApplyServiceBalance" : "canWithdraw"))) {
+                    return put(fail(0, "提现金额超出可提现金额"), "flag", new JsonPrimitive("1"));
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("price", Double.parseDouble(amount));
+                w.addProperty("purpose", 3);
+                w.addProperty(fee ? "commissionType" : "purposeCase", fee ? 3 : 1);
+                w.addProperty("depositType", 0);
+                w.addProperty(fee ? "createTime" : "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                list(u, fee ? "feeApplications" : "withdrawals").add(w);
+                return put(ok(), "flag", new JsonPrimitive("0"));
+            }
+            case "app/wallet/getWalletDetails":
+            case "app/commission/getCommissionDetails": {
+                boolean fee = path.startsWith("app/commission");
+                String want = String.valueOf(p.getOrDefault(fee ? "commissionType" : "purpose", ""));
+                JsonObject r = reply(path, p, u);
+                JsonArray records = r.getAsJsonObject("page").getAsJsonArray("records");
+                records.addAll(list(u, fee ? "feeApplications" : "withdrawals"));
+                for (Iterator<JsonElement> i = records.iterator(); i.hasNext(); ) {
+                    JsonObject o = i.next().getAsJsonObject();
+                    boolean withdrawal = str(o, "purpose").equals("3") && str(o, "purposeCase").equals("1");
+                    if (!want.isEmpty() && !(fee ? str(o, "commissionType").equals(want) : "4".equals(want) ? withdrawal : str(o, "purpose").equals(want))) {
+                        i.remove();
+                    }
+                }
+                return r;
+            }
             case "app/picture/upload":
             case "app/picture/uploadVideo":
                 return put(ok(), path.endsWith("Video") ? "videoUrl" : "imageUrl", new JsonPrimitive(baseUrl() + p.get("file")));
