@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.app.PayResultActivity;
 import com.belrivel.huozhi.base.BaseApplication;
-import com.belrivel.huozhi.bean.Event;
+import cc.runa.rsupport.bean.DefaultEvent;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -51,11 +51,11 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             switch (baseResp.errCode){
                 case 0:
                     mBundle.putBoolean("extra_pay_result", true);
-                    EventBus.getDefault().post(new Event("wxPay1"));
+                    EventBus.getDefault().post(new DefaultEvent<Object>("wxPay1", null));
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     mBundle.putBoolean("extra_pay_result", false);
-                    EventBus.getDefault().post(new Event("wxPay0"));
+                    EventBus.getDefault().post(new DefaultEvent<Object>("wxPay0", null));
                     break;
                 default:
                     Toast.makeText(this,"程序内部错误，请前往系统设置提交反馈",Toast.LENGTH_SHORT).show();

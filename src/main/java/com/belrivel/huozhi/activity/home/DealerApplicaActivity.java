@@ -178,8 +178,12 @@ public class DealerApplicaActivity extends BaseRxActivity<PayPresent> implements
         BaseApplication.getWXManager().sendReq(req);
         // The WeChat result does not come back through a callback here. It arrives later as a
         // "wxPay1" or "wxPay0" event in onEventBus.
-        finish();
     }
+    @Override
+    protected boolean registerEvent() {
+        return true;
+    }
+
     @Override
     public void onEventBus(DefaultEvent<Object> event) {
         // The base class handles the event first. Only the two WeChat pay actions are acted on,
