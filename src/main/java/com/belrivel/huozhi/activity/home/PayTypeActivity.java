@@ -382,7 +382,7 @@ public class PayTypeActivity extends BaseRxActivity {
                 }
                 break;
             case 2:
-                if (walletBalance <= 0) {
+                if (walletBalance <= 0 || mIsSign) {
                     this.type = 2;
                     checkboxYue.setImageDrawable(getResources().getDrawable(R.mipmap.icon_weixuanzhong));
                     checkboxZhifubao.setImageDrawable(getResources().getDrawable(R.mipmap.icon_yixuanzhong));
@@ -395,7 +395,7 @@ public class PayTypeActivity extends BaseRxActivity {
                 }
                 break;
             case 3:
-                if (walletBalance <= 0) {
+                if (walletBalance <= 0 || mIsSign) {
                     this.type = 1;
                     checkboxYue.setImageDrawable(getResources().getDrawable(R.mipmap.icon_weixuanzhong));
                     checkboxZhifubao.setImageDrawable(getResources().getDrawable(R.mipmap.icon_weixuanzhong));
