@@ -461,6 +461,46 @@ public class StubServer {
                 boolean liked = list(u, "likes").contains(new JsonPrimitive(p.get("id")));
                 d.addProperty("isLike", liked ? 1 : 0);
                 d.addProperty("likeCount", String.valueOf(Integer.parseInt(str(d, "likeCount")) + (liked ? 1 : 0)));
+                int shares = 0;
+                for (JsonElement id : list(u, "shares")) {
+                    shares += id.getAsString().equals(p.get("id")) ? 1 : 0;
+                }
+                d.addProperty("shareNum", String.valueOf(Integer.parseInt(str(d, "shareNum")) + shares));
+                return r;
+            }
+            case "app/school/share":
+                list(u, "shares").add(p.get("id"));
+                return ok();
+            case "app/school/getSchoolList": {
+                JsonObject r = reply(path, p, u);
+                java.util.List<String> ids = Arrays.asList(String.valueOf(p.get("param")).trim().split("\\s*,\\s*"));
+                JsonArray out = new JsonArray();
+                for (JsonElement e : r.getAsJsonArray("data")) {
+                    boolean hit = !"2".equals(p.get("type")) && ids.contains(str(e.getAsJsonObject(), "typeId"));
+                    for (JsonElement l : e.getAsJsonObject().getAsJsonArray("labelList")) {
+                        hit |= "2".equals(p.get("type")) && ids.contains(str(l.getAsJsonObject(), "id"));
+                    }
+                    if (hit) {
+                        out.add(e);
+                    }
+                }
+                return put(r, "data", out);
+            }
+            case "app/operating/platform/message/yd":
+                return toggle(u, "readMessages", p.get("id"), true);
+            case "app/operating/platform/message/page": {
+                JsonObject r = reply(path, p, u);
+                for (String box : new String[]{"userInfo", "messageInfo"}) {
+                    JsonObject b = r.getAsJsonObject("data").getAsJsonObject(box);
+                    int unread = 0;
+                    for (JsonElement m : b.getAsJsonArray("messageList")) {
+                        if (list(u, "readMessages").contains(new JsonPrimitive(str(m.getAsJsonObject(), "id")))) {
+                            m.getAsJsonObject().addProperty("isRead", 1);
+                        }
+                        unread += m.getAsJsonObject().get("isRead").getAsInt() == 1 ? 0 : 1;
+                    }
+                    b.addProperty("isNotReadNumber", unread);
+                }
                 return r;
             }
             case "app/jsx/question/addSuggest":

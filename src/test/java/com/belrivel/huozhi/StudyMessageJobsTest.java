@@ -1,0 +1,177 @@
+package com.belrivel.huozhi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.huozhi.activity.MainActivity;
+import com.belrivel.huozhi.activity.MembershipActivity;
+import com.belrivel.huozhi.activity.MyGainActivity;
+import com.belrivel.huozhi.activity.study.StudyDetailActivity;
+import com.belrivel.huozhi.activity.study.StudyNewActivity;
+import com.belrivel.huozhi.activity.table.ActivityDetailtableActivity;
+import com.belrivel.huozhi.util.SPUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 17: the study centre (J31), messages (J32) and the score (J35). */
+public class StudyMessageJobsTest extends AppTest {
+
+    @Before
+    public void logIn() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "token", "demo-token");
+    }
+
+    /** The row of a list that shows the text, scrolled into view; null when none does. */
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idle(10);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            ArrayList<View> found = new ArrayList<>();
+            if (h != null) {
+                h.itemView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            }
+            if (!found.isEmpty()) {
+                return h.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The screen that the given one started, laid out before the server answers it, as on a device. */
+    private static Activity shown(Activity from) {
+        synchronized (server) {
+            return next(from);
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theStudyTabLeadsToAColumnAndAnArticle() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_study).performClick();
+        waitFor(() -> texts(main).contains("如何做好社群营销"));
+        assertTrue(texts(main).containsAll(Arrays.asList("新人启航", "产品百科", "销售学院", "招商学院")));
+        main.findViewById(R.id.relative_new).performClick();
+        Activity column = shown(main);
+        waitFor(() -> texts(column).contains("学习文章1"));
+        assertTrue(texts(column).containsAll(Arrays.asList("基础", "进阶")));
+        row(column.findViewById(R.id.new_list), "学习文章1").performClick();
+        Activity detail = next(column);
+        waitFor(() -> text(detail, R.id.viewNum_text).equals("128"));
+        assertEquals(server.baseUrl() + "trainingSchool.html?id=1", shadowOf((WebView) detail.findViewById(R.id.mwebview)).getLastLoadedUrl());
+        detail.findViewById(R.id.share_img).performClick();
+        Activity share = next(detail);
+        assertEquals(server.baseUrl() + "trainingSchool.html?id=1", share.getIntent().getStringExtra("url"));
+        waitFor(() -> text(detail, R.id.shareNum_text).equals("7"));
+    }
+
+    private static Activity start(Class<? extends Activity> cls, Intent intent) {
+        synchronized (server) {
+            return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        }
+    }
+
+    @Test
+    public void theLabelFilterSendsTheChosenLabels() {
+        Activity column = start(StudyNewActivity.class, new Intent().putExtra("bookid", "1"));
+        waitFor(() -> column.findViewById(R.id.new_list) != null && row(column.findViewById(R.id.new_list), "学习文章1") != null);
+        RecyclerView list = column.findViewById(R.id.new_list);
+        assertNull(row(list, "学习文章3"));
+        column.findViewById(R.id.tv_right_title).performClick();
+        RecyclerView groups = column.findViewById(R.id.rv_right);
+        waitFor(() -> row(groups, "主题") != null);
+        RecyclerView labels = row(groups, "主题").findViewById(R.id.rv);
+        for (String label : Arrays.asList("营销", "产品", "渠道")) {
+            row(labels, label).performClick();
+        }
+        column.findViewById(R.id.cimfir_btn).performClick();
+        waitFor(() -> row(list, "学习文章3") != null);
+        assertNotNull(row(list, "学习文章2"));
+        assertNull(row(list, "学习文章4"));
+    }
+
+    @Test
+    public void aLikeTogglesAndShowsInTheCount() {
+        Activity detail = start(StudyDetailActivity.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> text(detail, R.id.likeCount_text).equals("10"));
+        detail.findViewById(R.id.isLike_img).performClick();
+        waitFor(() -> text(detail, R.id.likeCount_text).equals("11"));
+        assertEquals(R.mipmap.islove, shadowOf(((ImageView) detail.findViewById(R.id.isLike_img)).getDrawable()).getCreatedFromResId());
+        detail.findViewById(R.id.isLike_img).performClick();
+        waitFor(() -> text(detail, R.id.likeCount_text).equals("10"));
+        assertEquals(R.mipmap.unlove, shadowOf(((ImageView) detail.findViewById(R.id.isLike_img)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The tab of the message centre, and the unread badge on it. */
+    private static ViewGroup tab(Activity a, int i) {
+        return (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_center_msg)).getChildAt(i);
+    }
+
+    private static TextView badge(Activity a, int i) {
+        return (TextView) tab(a, i).getChildAt(1);
+    }
+
+    @Test
+    public void messagesOpenByTypeAndReadingThemLowersTheUnreadCount() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_mine).performClick();
+        main.findViewById(R.id.iv_msg).performClick();
+        Activity centre = shown(main);
+        RecyclerView mine = centre.findViewById(R.id.rv_message);
+        waitFor(() -> row(mine, "会员权益更新") != null && badge(centre, 0).getVisibility() == View.VISIBLE);
+        assertEquals("3", badge(centre, 0).getText().toString());
+
+        row(mine, "您的订单已发货").performClick();
+        Activity detail = next(centre);
+        assertEquals(server.baseUrl() + "message.html?id=1", shadowOf((WebView) detail.findViewById(R.id.wv_msg_detail)).getLastLoadedUrl());
+        row(mine, "年度经销商大会邀请").performClick();
+        Activity activity = next(centre);
+        assertEquals(ActivityDetailtableActivity.class, activity.getClass());
+        waitFor(() -> texts(activity).contains("年度经销商大会"));
+        row(mine, "会员权益更新").performClick();
+        assertEquals(MembershipActivity.class, next(centre).getClass());
+        idle(500);
+
+        tab(centre, 1).performClick();
+        waitFor(() -> "1".equals(badge(centre, 1).getText().toString()));
+        tab(centre, 0).performClick();
+        waitFor(() -> badge(centre, 0).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theScoreShowsItsDetails() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_mine).performClick();
+        waitFor(() -> texts(main).contains("获值：1200"));
+        main.findViewById(R.id.tv_money).performClick();
+        Activity gain = next(main);
+        assertTrue(texts(gain).contains("1200"));
+        gain.findViewById(R.id.Earned_text).performClick();
+        Activity earned = shown(gain);
+        waitFor(() -> texts(earned).contains("成功邀请好友注册"));
+        assertTrue(texts(earned).contains("邀请好友：李四"));
+    }
+}
