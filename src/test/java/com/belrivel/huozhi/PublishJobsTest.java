@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -57,7 +59,7 @@ public class PublishJobsTest extends AppTest {
     }
 
     /** What the server answers to a GET of the path, as the logged-in user. */
-    private static String get(String path) throws IOException {
+    private static String get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestProperty("token", "demo-token");
         try (InputStream in = c.getInputStream()) {
@@ -66,7 +68,7 @@ public class PublishJobsTest extends AppTest {
     }
 
     /** The user's post in the given state with the given text, as the server keeps it; null when there is none. */
-    private static JsonObject post(String state, String text) throws IOException {
+    private static JsonObject post(String state, String text) throws Exception {
         for (JsonElement e : JsonParser.parseString(get("app/material/my/material?materialStatus=" + state)).getAsJsonObject().getAsJsonArray("data")) {
             if (text.equals(e.getAsJsonObject().get("materialText").getAsString())) {
                 return e.getAsJsonObject();
@@ -80,10 +82,16 @@ public class PublishJobsTest extends AppTest {
         return Robolectric.buildActivity(HomeEditActivity.class, intent).setup().get();
     }
 
-    /** Taps the grid's add cell and hands the gallery's pick of a file to the screen as PictureSelector does. */
-    private static void pick(HomeEditActivity a, String mime, File f) {
+    /**
+     * Taps the grid's add cell, as a user does well after any earlier tap (PictureSelector ignores a second tap within
+     * 0.8 s), and hands the gallery's pick of a file to the screen as PictureSelector does.
+     */
+    private static void pick(HomeEditActivity a, String mime, File f) throws ReflectiveOperationException {
         RecyclerView rv = a.findViewById(R.id.rv);
         idle(100);
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_picker_cover).performClick();
         LocalMedia m = new LocalMedia();
         m.setMimeType(mime);
@@ -93,7 +101,7 @@ public class PublishJobsTest extends AppTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
     }
 
-    private static void pick(HomeEditActivity a, String mime) throws IOException {
+    private static void pick(HomeEditActivity a, String mime) throws IOException, ReflectiveOperationException {
         File f = File.createTempFile("pick", mime.startsWith("video") ? ".mp4" : ".png");
         Files.write(f.toPath(), new byte[]{1, 2, 3});
         pick(a, mime, f);
@@ -104,13 +112,13 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void publishesAVideoPost() throws IOException {
+    public void publishesAVideoPost() throws Exception {
         HomeEditActivity a = editor("");
         ((EditText) a.findViewById(R.id.et_info)).setText("开箱视频");
         a.findViewById(R.id.ll_bottom).performClick();
         pick(a, "video/mp4");
         assertEquals("视频上传中请耐心等待", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> "视频上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("视频上传成功"));
         a.findViewById(R.id.tv_right_title).performClick();
         waitFor(a::isFinishing);
         JsonObject post = post("1", "开箱视频");
@@ -119,7 +127,7 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void publishChecksRunInOrder() throws IOException {
+    public void publishChecksRunInOrder() throws Exception {
         HomeEditActivity a = editor("");
         View publish = a.findViewById(R.id.tv_right_title);
         publish.performClick();
@@ -143,12 +151,12 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void aFailedUploadRollsBackThePick() throws IOException {
+    public void aFailedUploadRollsBackThePick() throws Exception {
         HomeEditActivity a = editor("");
         pick(a, "image/png");
         waitFor(() -> images(a) == 1);
         pick(a, "image/png", new File("/nonexistent/gone.png"));
-        waitFor(() -> "接口请求失败或超时".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("接口请求失败或超时"));
         assertEquals(1, images(a));
     }
 
@@ -175,7 +183,7 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void myHomepageShowsPostsByStateAndTakesADraftBackToTheEditor() throws IOException {
+    public void myHomepageShowsPostsByStateAndTakesADraftBackToTheEditor() throws Exception {
         HomeEditActivity draft = editor("");
         ((EditText) draft.findViewById(R.id.et_info)).setText("未完成的草稿");
         draft.findViewById(R.id.back).performClick();
@@ -207,7 +215,7 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void myHomepageKeepsFavouritesInFolders() throws IOException {
+    public void myHomepageKeepsFavouritesInFolders() throws Exception {
         get("app/bookmark/notbook/collect/material?bookmarkName=" + URLEncoder.encode("收藏一号", "UTF-8") + "&id=1");
         Activity home = myHomepage();
         home.findViewById(R.id.rl_top_right).performClick();
@@ -226,7 +234,7 @@ public class PublishJobsTest extends AppTest {
         waitFor(() -> row(folders, "收藏三号") != null);
         row(folders, "收藏三号").findViewById(R.id.shanchu).performClick();
         waitFor(() -> row(folders, "收藏三号") == null);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("删除成功"));
 
         row(folders, "收藏一号").findViewById(R.id.rl).performClick();
         Activity folder = next(home);
@@ -238,7 +246,7 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void theIntroTakesAtMostTwentyCharacters() throws IOException {
+    public void theIntroTakesAtMostTwentyCharacters() throws Exception {
         Activity home = myHomepage();
         home.findViewById(R.id.tv_edit).performClick();
         Activity info = next(home);
@@ -252,18 +260,23 @@ public class PublishJobsTest extends AppTest {
         assertTrue(get("app/introduction/getUserInfoById?id=1").contains("一二三四五六七八九十一二三四五六七八九十\""));
     }
 
+    /** The page of the news tab's first type, once it is shown. */
+    private static View newsPage(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == 1) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theNewsTabListsByTypeAndChipAndSharesADetail() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_activity).performClick();
-        waitFor(() -> texts(main).contains("动态标题1") && texts(main).contains("乳业"));
-        assertTrue(texts(main).containsAll(Arrays.asList("行业动态", "公司新闻")));
-        View page = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == 1) {
-                page = f.getView();
-            }
-        }
+        waitFor(() -> newsPage(main) != null && row(newsPage(main).findViewById(R.id.rv_top_two), "乳业") != null);
+        assertTrue(texts(main).containsAll(Arrays.asList("行业动态", "公司新闻", "动态标题1")));
+        View page = newsPage(main);
         row(page.findViewById(R.id.rv_top_two), "乳业").performClick();
         RecyclerView news = page.findViewById(R.id.rv);
         waitFor(() -> row(news, "乳业新规解读") != null);
