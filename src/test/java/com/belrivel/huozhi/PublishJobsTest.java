@@ -2,6 +2,7 @@ package com.belrivel.huozhi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -83,15 +84,15 @@ public class PublishJobsTest extends AppTest {
     }
 
     /**
-     * Taps the grid's add cell, as a user does well after any earlier tap (PictureSelector ignores a second tap within
-     * 0.8 s), and hands the gallery's pick of a file to the screen as PictureSelector does.
+     * Taps the grid's add cell, as a user does well after any earlier tap (PictureSelector ignores a tap within 0.8 s of
+     * the last one, by a clock that restarts with each test), and hands the gallery's pick to the screen as PictureSelector does.
      */
     private static void pick(HomeEditActivity a, String mime, File f) throws ReflectiveOperationException {
         RecyclerView rv = a.findViewById(R.id.rv);
         idle(100);
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
-        last.setLong(null, 0);
+        last.setLong(null, Long.MIN_VALUE / 2);
         rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_picker_cover).performClick();
         LocalMedia m = new LocalMedia();
         m.setMimeType(mime);
@@ -160,9 +161,23 @@ public class PublishJobsTest extends AppTest {
         assertEquals(1, images(a));
     }
 
+    /** Runs the main looper until the server has answered every request in flight and the answers are handled, as a user waits. */
+    private static void settle() {
+        waitFor(() -> {
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE) {
+                    return false;
+                }
+            }
+            return shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
     private static Activity myHomepage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMineEditActivity.class).putExtra("id", "1");
-        return Robolectric.buildActivity(HomeMineEditActivity.class, intent).setup().get();
+        Activity home = Robolectric.buildActivity(HomeMineEditActivity.class, intent).setup().get();
+        settle();
+        return home;
     }
 
     /** The row of a list that shows the text, scrolled into view; null when none does. */
@@ -219,6 +234,7 @@ public class PublishJobsTest extends AppTest {
         get("app/bookmark/notbook/collect/material?bookmarkName=" + URLEncoder.encode("收藏一号", "UTF-8") + "&id=1");
         Activity home = myHomepage();
         home.findViewById(R.id.rl_top_right).performClick();
+        settle();
         home.findViewById(R.id.tv_two).performClick();
         RecyclerView folders = home.findViewById(R.id.rv_collect);
         waitFor(() -> row(folders, "收藏一号") != null);
@@ -275,6 +291,7 @@ public class PublishJobsTest extends AppTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_activity).performClick();
         waitFor(() -> newsPage(main) != null && row(newsPage(main).findViewById(R.id.rv_top_two), "乳业") != null);
+        settle();
         assertTrue(texts(main).containsAll(Arrays.asList("行业动态", "公司新闻", "动态标题1")));
         View page = newsPage(main);
         row(page.findViewById(R.id.rv_top_two), "乳业").performClick();

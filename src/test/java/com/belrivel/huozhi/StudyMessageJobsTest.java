@@ -2,6 +2,7 @@ package com.belrivel.huozhi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -57,6 +58,18 @@ public class StudyMessageJobsTest extends AppTest {
         return null;
     }
 
+    /** Runs the main looper until the server has answered every request in flight and the answers are handled, as a user waits. */
+    private static void settle() {
+        waitFor(() -> {
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE) {
+                    return false;
+                }
+            }
+            return shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
     /** The screen that the given one started, laid out before the server answers it, as on a device. */
     private static Activity shown(Activity from) {
         synchronized (server) {
@@ -98,6 +111,7 @@ public class StudyMessageJobsTest extends AppTest {
     public void theLabelFilterSendsTheChosenLabels() {
         Activity column = start(StudyNewActivity.class, new Intent().putExtra("bookid", "1"));
         waitFor(() -> column.findViewById(R.id.new_list) != null && row(column.findViewById(R.id.new_list), "学习文章1") != null);
+        settle();
         RecyclerView list = column.findViewById(R.id.new_list);
         assertNull(row(list, "学习文章3"));
         column.findViewById(R.id.tv_right_title).performClick();
@@ -153,7 +167,7 @@ public class StudyMessageJobsTest extends AppTest {
         waitFor(() -> texts(activity).contains("年度经销商大会"));
         row(mine, "会员权益更新").performClick();
         assertEquals(MembershipActivity.class, next(centre).getClass());
-        idle(500);
+        settle();
 
         tab(centre, 1).performClick();
         waitFor(() -> "1".equals(badge(centre, 1).getText().toString()));
