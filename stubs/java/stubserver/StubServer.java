@@ -101,7 +101,20 @@ public class StubServer {
         if (path.startsWith("files/")) {
             byte[] b = files.get(path);
             String type = URLConnection.guessContentTypeFromName(path);
-            send(ex, b != null ? b : type != null && type.startsWith("image") ? PNG : ("stand-in " + path).getBytes(StandardCharsets.UTF_8), type);
+            b = b != null ? b : type != null && type.startsWith("image") ? PNG : ("stand-in " + path).getBytes(StandardCharsets.UTF_8);
+            String range = ex.getRequestHeaders().getFirst("Range");
+            if (range != null && range.matches("bytes=\\d+-\\d*")) {
+                String[] r = range.substring(6).split("-", -1);
+                int from = Integer.parseInt(r[0]), to = r[1].isEmpty() ? b.length - 1 : Math.min(Integer.parseInt(r[1]), b.length - 1);
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
+                ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+                ex.sendResponseHeaders(206, to - from + 1);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(b, from, to - from + 1);
+                }
+                return;
+            }
+            send(ex, b, type);
             return;
         }
         if (path.endsWith(".html")) {

@@ -75,6 +75,7 @@ public class DownloadService extends Service {
             downUrl = intent.getStringExtra(DOWNLOAD_URL);
             Aria.download(this).load(downUrl);
             String downloadDir = getApplication().getExternalCacheDir().getAbsolutePath() + File.separator + "Huozhi";
+            new File(downloadDir).mkdirs();
             apkName = "HuoZhiShop_v" + intent.getStringExtra(DOWNLOAD_NAME) + ".apk";
             String filePath = downloadDir + File.separator + apkName;
 
