@@ -618,7 +618,15 @@ public class StubServer {
             }
         }
         JsonObject ctx = u == null ? new JsonObject() : u.deepCopy();
-        ctx.add("materials", materials(u));
+        JsonArray shown = new JsonArray();
+        for (JsonElement m : materials(u)) {
+            JsonObject o = m.getAsJsonObject();
+            String text = str(o, "materialText") + (has(o, "hzGoods") ? str(o.getAsJsonObject("hzGoods"), "goodsName") : "");
+            if ((!"1".equals(p.get("materialType")) || "1".equals(str(o, "materialType"))) && text.contains(p.getOrDefault("name", ""))) {
+                shown.add(o);
+            }
+        }
+        ctx.add("materials", shown);
         JsonObject r = ok();
         for (Map.Entry<String, JsonElement> e : resolve(entry, ctx).getAsJsonObject().entrySet()) {
             r.add(e.getKey(), e.getValue());

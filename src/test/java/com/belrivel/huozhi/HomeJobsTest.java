@@ -1,0 +1,545 @@
+package com.belrivel.huozhi;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.huozhi.activity.MainActivity;
+import com.belrivel.huozhi.activity.home.HomeMoneyListActivity;
+import com.belrivel.huozhi.activity.home.HomeSearchActivity;
+import com.belrivel.huozhi.activity.home.HomeTuijianActivity;
+import com.belrivel.huozhi.activity.home.SearchResultActivity;
+import com.belrivel.huozhi.bean.VersionBean;
+import com.belrivel.huozhi.fragment.ActivityFragment;
+import com.belrivel.huozhi.fragment.HomeFragment;
+import com.belrivel.huozhi.fragment.MineFragment;
+import com.belrivel.huozhi.fragment.StudyFragment;
+import com.belrivel.huozhi.fragment.TableFragment;
+import com.belrivel.huozhi.util.DownloadService;
+import com.belrivel.huozhi.util.SPUtil;
+import com.belrivel.huozhi.util.SPUtils;
+import com.belrivel.huozhi.util.VersionUpdateDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import butterknife.internal.DebouncingOnClickListener;
+import cc.runa.rsupport.network.RetrofitFactory;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10 (J06 to J10 from the main shell and its home tab) and the main shell's tabs (issue 7). */
+public class HomeJobsTest extends AppTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SPUtil.putString(app, "token", "demo-token");
+        // SPUtils keeps its preferences file in a static; a new process starts without it.
+        Field sp = SPUtils.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        sp.set(null, null);
+        // So is ButterKnife's click debounce flag, which a click at the end of another test may leave off.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    @After
+    public void closeScreens() {
+        Collections.reverse(opened);
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void mainOpensOnTheTableTabAndEachTabSwitchesItsPage() {
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(texts(main).containsAll(Arrays.asList("首页", "动态", "工作台", "学习", "我的")));
+        assertEquals(TableFragment.class, shownTab(main).getClass());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_table_select).getVisibility());
+        int[] tabs = {R.id.rl_home, R.id.rl_activity, R.id.rl_table, R.id.rl_study, R.id.rl_mine};
+        Class<?>[] pages = {HomeFragment.class, ActivityFragment.class, TableFragment.class, StudyFragment.class, MineFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            idle(100);
+            assertEquals(pages[i], shownTab(main).getClass());
+        }
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndItsPackageDownloaded() throws Exception {
+        androidHttp();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(app.getExternalCacheDir(), 1000, 1000, 1000);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        start(MainActivity.class, null);
+        VersionUpdateDialog dialog = updateDialog();
+        assertEquals("V1.0", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertFalse(dialog.isShowing());
+
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(server.baseUrl() + "files/huozhi.apk", download.getStringExtra("download_url"));
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        waitFor(() -> "下载完成，开始安装".equals(notificationText()));
+        File apk = new File(app.getExternalCacheDir(), "Huozhi/HuoZhiShop_v1.0.apk");
+        assertEquals("stand-in files/huozhi.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        while (install != null && !"application/vnd.android.package-archive".equals(install.getType())) {
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(install);
+    }
+
+    @Test
+    public void homeFeedCollectsAPostIntoANewFolderAndSharesIt() throws Exception {
+        MainActivity main = homeTab();
+        View root = main.getWindow().getDecorView();
+        view(row(root, "节日送礼首选坚果礼盒"), "收藏").performClick();
+        waitFor(() -> texts(main).contains("默认收藏夹"));
+        main.findViewById(R.id.tv_add).performClick();
+        ((EditText) main.findViewById(R.id.et_build)).setText(" 送礼 ");
+        main.findViewById(R.id.tv_build).performClick();
+        waitFor(() -> folder("送礼") != null);
+        assertEquals(1, folder("送礼").get("materialCount").getAsInt());
+        waitFor(() -> view(row(root, "节日送礼首选坚果礼盒"), "已收藏") != null);
+
+        view(row(root, "早餐来一杯，营养满满"), "已收藏").performClick();
+        waitFor(() -> folder("默认收藏夹").get("materialCount").getAsInt() == 0);
+
+        view(row(root, "节日送礼首选坚果礼盒"), "分享").performClick();
+        idle(100);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("节日送礼首选坚果礼盒", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        View card = main.findViewById(R.id.rl_bottom_share);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertNotNull(view(card, "进口坚果礼盒 1kg"));
+        assertNotNull(view(card, "￥128.00"));
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).checkActivities(true);
+        main.findViewById(R.id.rl_to_wx).performClick();
+        assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast());
+        // The post's two images and the card are saved to the gallery.
+        waitFor(() -> shadowOf(app.getContentResolver()).getInsertStatements().size() == 3);
+    }
+
+    @Test
+    public void videoPostPlaysItsVideo() throws Exception {
+        MainActivity main = homeTab();
+        main.findViewById(R.id.tv_video).performClick();
+        waitFor(() -> !texts(main).contains("早餐来一杯，营养满满"));
+        row(main.getWindow().getDecorView(), "产品讲解视频").findViewById(R.id.iv_video).performClick();
+        Activity video = open(main);
+        JzvdStd player = video.findViewById(R.id.vd_video);
+        assertEquals(server.baseUrl() + "files/demo.mp4", player.jzDataSource.getCurrentUrl());
+        assertEquals(Jzvd.STATE_PREPARING, player.state);
+    }
+
+    @Test
+    public void headingBrandAndGoodsHubsShowTheirMaterialAndPrices() throws Exception {
+        MainActivity main = homeTab();
+        View root = main.getWindow().getDecorView();
+        clickable(view(root, "推荐")).performClick();
+        Activity heading = open(main);
+        waitFor(() -> texts(heading).containsAll(Arrays.asList("推荐", "精选素材", "早餐来一杯，营养满满")));
+        heading.findViewById(R.id.iv_rule).performClick();
+        Activity rule = open(heading);
+        WebView page = rule.findViewById(R.id.wv);
+        assertEquals("<p>素材规则</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+
+        clickable(view(root, "品牌")).performClick();
+        Activity brands = open(main);
+        waitFor(() -> view(brands.getWindow().getDecorView(), "示例牧场") != null);
+        clickable(view(brands.getWindow().getDecorView(), "示例牧场")).performClick();
+        Activity brand = open(brands);
+        waitFor(() -> texts(brand).containsAll(Arrays.asList("示例牧场", "优质乳品品牌")));
+
+        clickable(view(root, "商品")).performClick();
+        Activity goodsList = open(main);
+        waitFor(() -> view(goodsList.getWindow().getDecorView(), "有机纯牛奶 250ml*12") != null);
+        clickable(view(goodsList.getWindow().getDecorView(), "有机纯牛奶 250ml*12")).performClick();
+        Activity goods = open(goodsList);
+        assertEquals(HomeTuijianActivity.class, goods.getClass());
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("商品素材", "有机纯牛奶 250ml*12", "整箱装")));
+        goods.findViewById(R.id.tv_look_list).performClick();
+        Activity prices = open(goods);
+        assertEquals(HomeMoneyListActivity.class, prices.getClass());
+        waitFor(() -> texts(prices).containsAll(Arrays.asList("商品规格：12盒装", "VIP会员", "85.0")));
+    }
+
+    @Test
+    public void goodsDetailCopiesItsShareCode() throws Exception {
+        MainActivity main = homeTab();
+        clickable(view(row(main.getWindow().getDecorView(), "早餐来一杯，营养满满"), "有机纯牛奶 250ml*12")).performClick();
+        Activity detail = open(main);
+        waitFor(() -> texts(detail).containsAll(Arrays.asList("有机纯牛奶 250ml*12", "¥89.00", "已售：320件", "示例牧场")));
+        detail.findViewById(R.id.head_right).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("有机纯牛奶 250ml*12", ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
+        share.findViewById(R.id.tv_url).performClick();
+        assertFalse(share.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.matches("【有机纯牛奶 250ml\\*12】复制这段描述￥[A-Za-z0-9+/]+=*￥后到App"));
+    }
+
+    @Test
+    public void searchFromHomeShowsTheMatchingPostsAndKeepsTheKeyword() throws Exception {
+        MainActivity main = homeTab();
+        main.findViewById(R.id.rl_search).performClick();
+        HomeSearchActivity search = (HomeSearchActivity) open(main);
+        waitFor(() -> texts(search).contains("牛奶"));
+        Activity results = submit(search, "坚果");
+        assertTrue(search.isFinishing());
+        assertEquals(SearchResultActivity.class, results.getClass());
+        waitFor(() -> texts(results).contains("节日送礼首选坚果礼盒"));
+        assertFalse(texts(results).contains("早餐来一杯，营养满满"));
+        results.findViewById(R.id.tv_good).performClick();
+        waitFor(() -> texts(results).contains("3条素材"));
+        assertEquals(Collections.singletonList("坚果"), history());
+    }
+
+    // The update decision: offered only when the server's code is newer and this version was not declined.
+
+    @Test
+    public void updateIsOfferedOnlyWhenNewerAndNotDeclinedBefore() {
+        MainActivity main = start(MainActivity.class, null);
+        assertNull(updateDialog());
+        main.onVersionSuccess(version(2, 0));
+        VersionUpdateDialog dialog = updateDialog();
+        assertEquals("V2.0", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString());
+        dialog.findViewById(R.id.btn_wait).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(main.isFinishing());
+        main.onVersionSuccess(version(2, 0));
+        assertFalse(updateDialog().isShowing());
+        main.onVersionSuccess(version(3, 0));
+        assertTrue(updateDialog().isShowing());
+    }
+
+    @Test
+    public void forcedUpdateCannotBePutOff() {
+        MainActivity main = start(MainActivity.class, null);
+        main.onVersionSuccess(version(2, 1));
+        VersionUpdateDialog dialog = updateDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_wait).getVisibility());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertTrue(dialog.isShowing());
+        assertNotNull(shadowOf(app).getNextStartedService());
+    }
+
+    // The search history.
+
+    @Test
+    public void emptySearchIsNotStored() throws Exception {
+        HomeSearchActivity search = start(HomeSearchActivity.class, null);
+        EditText input = search.findViewById(R.id.et_search_input);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(search.isFinishing());
+        assertEquals(Collections.emptyList(), history());
+    }
+
+    @Test
+    public void repeatedSearchMovesToTheTop() throws Exception {
+        for (String keyword : new String[]{"牛奶", "坚果", "牛奶"}) {
+            submit(start(HomeSearchActivity.class, null), keyword);
+            // The history is ordered by its time column, which counts seconds.
+            Thread.sleep(1100);
+        }
+        assertEquals(Arrays.asList("牛奶", "坚果"), history());
+    }
+
+    @Test
+    public void clearingEmptiesTheHistory() throws Exception {
+        submit(start(HomeSearchActivity.class, null), "牛奶");
+        HomeSearchActivity search = start(HomeSearchActivity.class, null);
+        search.findViewById(R.id.iv_clear).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(view(confirm.getWindow().getDecorView(), "确认删除全部历史搜索记录？") != null);
+        confirm.findViewById(R.id.tv_selector_sure).performClick();
+        assertEquals(View.GONE, search.findViewById(R.id.rv_search_historical).getVisibility());
+        assertEquals(Collections.emptyList(), history());
+    }
+
+    // The folder name check.
+
+    @Test
+    public void blankFolderNameIsRefused() throws Exception {
+        MainActivity main = homeTab();
+        view(row(main.getWindow().getDecorView(), "新品上架，欢迎分享"), "收藏").performClick();
+        waitFor(() -> texts(main).contains("默认收藏夹"));
+        int folders = folders().size();
+        main.findViewById(R.id.tv_add).performClick();
+        ((EditText) main.findViewById(R.id.et_build)).setText("   ");
+        main.findViewById(R.id.tv_build).performClick();
+        assertEquals("请填写收藏夹名称", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_build).getVisibility());
+        assertEquals(folders, folders().size());
+    }
+
+    // The sort keys the feed sends.
+
+    @Test
+    public void eachSortButtonSendsItsKeys() throws Exception {
+        List<HttpUrl> sent = recordRequests();
+        MainActivity main = homeTab();
+        settle();
+        int[] buttons = {R.id.tv_tj, R.id.tv_new, R.id.tv_video, R.id.tv_hot};
+        String[][] keys = {{"", "1", "", "0"}, {"", "", "1", "0"}, {"", "", "", "1"}, {"1", "", "", "0"}};
+        for (int i = 0; i < buttons.length; i++) {
+            sent.clear();
+            main.findViewById(buttons[i]).performClick();
+            settle();
+            assertFalse(feedRequests(sent).isEmpty());
+            for (HttpUrl url : feedRequests(sent)) {
+                String[] got = {url.queryParameter("zuiRe"), url.queryParameter("isRecommend"), url.queryParameter("zuiXin"),
+                        url.queryParameter("materialType")};
+                assertEquals(url.toString(), Arrays.asList(keys[i]), Arrays.asList(got));
+            }
+        }
+    }
+
+    private static List<HttpUrl> feedRequests(List<HttpUrl> sent) {
+        List<HttpUrl> out = new ArrayList<>();
+        for (HttpUrl url : sent) {
+            if (url.encodedPath().endsWith("app/material/page/headingTitle")) {
+                out.add(url);
+            }
+        }
+        return out;
+    }
+
+    /** Records the URL of every request that presenters made from now on send. */
+    private static List<HttpUrl> recordRequests() throws Exception {
+        List<HttpUrl> sent = new CopyOnWriteArrayList<>();
+        Field client = RetrofitFactory.class.getDeclaredField("mClient");
+        client.setAccessible(true);
+        OkHttpClient before = (OkHttpClient) client.get(RetrofitFactory.getInstance());
+        client.set(RetrofitFactory.getInstance(), before.newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request().url());
+            return chain.proceed(chain.request());
+        }).build());
+        return sent;
+    }
+
+    /** URL connections go through Android's own HttpURLConnection (OkHttp), as on a device; set once per JVM. */
+    private static void androidHttp() {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new com.android.okhttp.HttpHandler() : null);
+        } catch (Error alreadySet) {
+            // set by an earlier test
+        }
+    }
+
+    private MainActivity homeTab() {
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.rl_home).performClick();
+        waitFor(() -> texts(main).contains("节日送礼首选坚果礼盒"));
+        return main;
+    }
+
+    private Activity submit(HomeSearchActivity search, String keyword) {
+        EditText input = search.findViewById(R.id.et_search_input);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return open(search);
+    }
+
+    /** The history tags that a newly opened search screen shows. */
+    private List<String> history() {
+        HomeSearchActivity search = start(HomeSearchActivity.class, null);
+        View tags = search.findViewById(R.id.rv_search_historical);
+        List<String> out = new ArrayList<>();
+        if (tags.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) tags).getChildCount(); i++) {
+                View tag = ((ViewGroup) tags).getChildAt(i);
+                out.add(String.valueOf(((TextView) (tag instanceof TextView ? tag : ((ViewGroup) tag).getChildAt(0))).getText()));
+            }
+        }
+        return out;
+    }
+
+    private VersionBean version(int code, int forced) {
+        return new Gson().fromJson("{\"code\":0,\"version\":{\"appVersion\":\"" + code + ".0\",\"versionCode\":" + code
+                + ",\"isUpdate\":" + forced + ",\"url\":\"" + server.baseUrl() + "files/huozhi.apk\"}}", VersionBean.class);
+    }
+
+    private static VersionUpdateDialog updateDialog() {
+        VersionUpdateDialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof VersionUpdateDialog) {
+                last = (VersionUpdateDialog) d;
+            }
+        }
+        return last;
+    }
+
+    private String notificationText() {
+        List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return all.isEmpty() ? null : String.valueOf(all.get(all.size() - 1).extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    private static Fragment shownTab(FragmentActivity activity) {
+        Fragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_home && f.isAdded() && !f.isHidden()) {
+                assertNull(shown);
+                shown = f;
+            }
+        }
+        return shown;
+    }
+
+    /** The folders the server keeps for the user. */
+    private static List<JsonElement> folders() throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "app/bookmark/getBookMark?current=1&limit=10")
+                .header("token", "demo-token").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            List<JsonElement> out = new ArrayList<>();
+            body.getAsJsonObject("page").getAsJsonArray("records").forEach(out::add);
+            return out;
+        }
+    }
+
+    private static JsonObject folder(String name) {
+        try {
+            for (JsonElement f : folders()) {
+                if (name.equals(f.getAsJsonObject().get("bookmarkName").getAsString())) {
+                    return f.getAsJsonObject();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        T activity = controller.setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The screen that the given one started last, started and shown. */
+    @SuppressWarnings("unchecked")
+    private Activity open(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        try {
+            return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets replies from the server arrive and the screen settle. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            idle(200);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The first shown text view under root with this text, or null. */
+    private static View view(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = view(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows this text. */
+    private static View row(View root, String text) {
+        View v = view(root, text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View clickable(View v) {
+        assertNotNull(v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}
