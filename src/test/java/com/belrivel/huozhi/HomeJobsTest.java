@@ -33,7 +33,6 @@ import com.belrivel.huozhi.fragment.StudyFragment;
 import com.belrivel.huozhi.fragment.TableFragment;
 import com.belrivel.huozhi.util.DownloadService;
 import com.belrivel.huozhi.util.SPUtil;
-import com.belrivel.huozhi.util.SPUtils;
 import com.belrivel.huozhi.util.VersionUpdateDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -61,7 +60,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import butterknife.internal.DebouncingOnClickListener;
 import cc.runa.rsupport.network.RetrofitFactory;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -87,14 +85,6 @@ public class HomeJobsTest extends AppTest {
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         SPUtil.putString(app, "token", "demo-token");
-        // SPUtils keeps its preferences file in a static; a new process starts without it.
-        Field sp = SPUtils.class.getDeclaredField("sp");
-        sp.setAccessible(true);
-        sp.set(null, null);
-        // So is ButterKnife's click debounce flag, which a click at the end of another test may leave off.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     @After
@@ -391,6 +381,7 @@ public class HomeJobsTest extends AppTest {
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.rl_home).performClick();
         waitFor(() -> texts(main).contains("节日送礼首选坚果礼盒"));
+        settle();
         return main;
     }
 
@@ -491,18 +482,6 @@ public class HomeJobsTest extends AppTest {
             return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** Lets replies from the server arrive and the screen settle. */
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            idle(200);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
         }
     }
 

@@ -2,7 +2,6 @@ package com.belrivel.huozhi;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -161,17 +160,6 @@ public class PublishJobsTest extends AppTest {
     }
 
     /** Runs the main looper until the server has answered every request in flight and the answers are handled, as a user waits. */
-    private static void settle() {
-        waitFor(() -> {
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE) {
-                    return false;
-                }
-            }
-            return shadowOf(Looper.getMainLooper()).isIdle();
-        });
-    }
-
     private static Activity myHomepage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMineEditActivity.class).putExtra("id", "1");
         Activity home = Robolectric.buildActivity(HomeMineEditActivity.class, intent).setup().get();

@@ -2,7 +2,6 @@ package com.belrivel.huozhi;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -56,18 +55,6 @@ public class StudyMessageJobsTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper until the server has answered every request in flight and the answers are handled, as a user waits. */
-    private static void settle() {
-        waitFor(() -> {
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE) {
-                    return false;
-                }
-            }
-            return shadowOf(Looper.getMainLooper()).isIdle();
-        });
     }
 
     /** The screen that the given one started, laid out before the server answers it, as on a device. */

@@ -38,7 +38,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,10 +50,10 @@ import stubserver.StubServer;
 
 import static com.belrivel.huozhi.WalletJobsTest.call;
 import static com.belrivel.huozhi.WalletJobsTest.pay;
-import static com.belrivel.huozhi.WalletJobsTest.settle;
 import static com.belrivel.huozhi.WalletJobsTest.text;
 import static com.belrivel.huozhi.WalletJobsTest.type;
 import static com.belrivel.huozhi.WalletJobsTest.user;
+import static com.belrivel.huozhi.WalletJobsTest.userPause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,11 +63,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 15: dealer upgrade (J21), authorization (J22), invitations (J23), activities and tickets (J29). */
 public class UpgradeAndActivitiesJobsTest extends AppTest {
-
-    @Before
-    public void tapsAsInANewProcess() throws ReflectiveOperationException {
-        new WalletJobsTest().tapsAsInANewProcess();
-    }
 
     @Test
     public void upgradeToDealerStaysUnpaid() throws Exception {
@@ -113,7 +107,7 @@ public class UpgradeAndActivitiesJobsTest extends AppTest {
         apply.findViewById(R.id.rl_wx).performClick();
         apply.findViewById(R.id.rl_read).performClick();
         apply.findViewById(R.id.btn_yes).performClick();
-        settle();
+        userPause();
         assertFalse(apply.isFinishing());
 
         WXPayEntryActivity weChat = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();

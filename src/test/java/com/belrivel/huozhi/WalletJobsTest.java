@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.belrivel.huozhi.activity.CashoutgrActivity;
 import com.belrivel.huozhi.activity.CashoutqyActivity;
@@ -38,7 +37,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luozm.captcha.Captcha;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,14 +68,6 @@ public class WalletJobsTest extends AppTest {
 
     private static final String ID_CARD = "310101199001011234";
     private static final AtomicLong PHONES = new AtomicLong(13811110000L);
-
-    /** ButterKnife takes one tap a frame through a static flag; a new process starts with it set. */
-    @Before
-    public void tapsAsInANewProcess() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void cashOutFromTheWallet() throws Exception {
@@ -212,13 +202,13 @@ public class WalletJobsTest extends AppTest {
         File photo = File.createTempFile("licence", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         for (int image : new int[]{R.id.iv_business_license, R.id.iv_licence}) {
-            settle();
+            userPause();
             company.findViewById(image).performClick();
             shadowOf(company).getNextStartedActivity();
             LocalMedia picked = new LocalMedia();
             picked.setCompressPath(photo.getPath());
             PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
-            settle();
+            userPause();
         }
         company.findViewById(R.id.btn_submit).performClick();
         waitFor(company::isFinishing);
@@ -227,7 +217,7 @@ public class WalletJobsTest extends AppTest {
         assertTrue(kept.get("licenceImg").getAsString().startsWith(server.baseUrl() + "files/"));
 
         Activity services = Robolectric.buildActivity(ServicesActivity.class).setup().get();
-        settle();
+        userPause();
         services.findViewById(R.id.To_chooseway).performClick();
         waitFor(() -> shadowOf(services).peekNextStartedActivity() != null);
         assertEquals(CashoutqyActivity.class, next(services).getClass());
@@ -255,7 +245,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("招商银行·借记卡", kept.get("bankName").getAsString());
 
         resume(balance);
-        settle();
+        userPause();
         balance.findViewById(R.id.Tobankcard_text).performClick();
         Activity card = next(balance);
         assertEquals(BankCardActivity.class, card.getClass());
@@ -306,7 +296,7 @@ public class WalletJobsTest extends AppTest {
         type(add, R.id.idcard, "310101199001015678");
         add.findViewById(R.id.comfir_btn).performClick();
         assertEquals("持卡人身份证号与该账户实名信息不符", ShadowToast.getTextOfLatestToast());
-        settle();
+        userPause();
         assertEquals("未添加银行卡", call("app/bank/info", token, "").get("msg").getAsString());
 
         user(false, false);
@@ -384,8 +374,8 @@ public class WalletJobsTest extends AppTest {
         ((Captcha.CaptchaListener) listener.get(captcha)).onAccess(800);
     }
 
-    /** Lets replies that nothing on screen shows arrive. */
-    static void settle() {
+    /** Lets replies that nothing on screen shows arrive, and a second passes as between a user's taps. */
+    static void userPause() {
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
     }
