@@ -516,9 +516,26 @@ public class StubServer {
                 }
                 return r;
             }
-            case "app/jsx/question/addSuggest":
-                list(u, "feedback").add(record(p));
+            case "app/jsx/question/addSuggest": {
+                JsonObject s = record(p);
+                s.addProperty("type", 2);
+                s.addProperty("reason", "意见反馈");
+                s.addProperty("result", 0);
+                s.addProperty("userName", str(u, "name"));
+                list(u, "suggestions").add(s);
                 return ok();
+            }
+            case "app/jsx/question/getbyparam": {
+                JsonArray out = new JsonArray();
+                for (JsonElement t : reply("app/jsx/question/show", p, u).getAsJsonObject("data").getAsJsonArray("hzQuestionType")) {
+                    for (JsonElement q : t.getAsJsonObject().getAsJsonArray("questionList")) {
+                        if (str(q.getAsJsonObject(), "name").contains(String.valueOf(p.get("param")))) {
+                            out.add(q);
+                        }
+                    }
+                }
+                return put(ok(), "data", out);
+            }
             case "app/reportPromoters/insertSuggest":
             case "app/reportPromoters/insert": {
                 JsonObject s = record(p);
