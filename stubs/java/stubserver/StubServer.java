@@ -552,8 +552,13 @@ public class StubServer {
                 list(u, "suggestions").add(s);
                 return ok();
             }
-            case "app/reportPromoters/getListByUserId":
-                return put(ok(), "data", list(u, "suggestions"));
+            case "app/reportPromoters/getListByUserId": {
+                JsonArray all = list(u, "suggestions"), newestFirst = new JsonArray();
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    newestFirst.add(all.get(i));
+                }
+                return put(ok(), "data", newestFirst);
+            }
             case "app/reportPromoters/getDetails":
                 return put(ok(), "data", find(list(u, "suggestions"), p.get("id")));
             case "app/material/insert":

@@ -32,17 +32,28 @@ import com.belrivel.huozhi.activity.table.SuggestionsActivity;
 import com.belrivel.huozhi.util.SPUtil;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,10 +122,11 @@ public class HelpJobsTest extends AppTest {
         return texts(a).contains(text);
     }
 
-    /** Taps the image grid's add cell and hands the gallery's pick to the screen, as PictureSelector does. */
+    /** Taps the image grid's add cell (as a user who paused, since PictureSelector ignores taps within 0.8 s) and hands the gallery's pick to the screen. */
     private static void pick(View root, int grid) throws Exception {
         RecyclerView rv = root.findViewById(grid);
         idle(50);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_picker_cover).performClick();
         File f = File.createTempFile("pick", ".png");
         Files.write(f.toPath(), new byte[]{1, 2, 3});
@@ -171,5 +183,180 @@ public class HelpJobsTest extends AppTest {
         tap(list, "反馈类型：意见反馈");
         Activity detail = next(list, FeedbackDetailActivity.class);
         waitFor(() -> shows(detail, "建议内容：  希望增加夜间模式"));
+    }
+    /** The files that Aria has been asked to download. */
+    private static List<String> queued(Context context) {
+        List<String> paths = new java.util.ArrayList<>();
+        for (DownloadEntity e : Aria.download(context).getTaskList()) {
+            paths.add(e.getFilePath());
+        }
+        return paths;
+    }
+
+    /** Ticks the check box of the list row that shows the name. */
+    private static void tick(Activity a, String name) {
+        waitFor(() -> find(a.getWindow().getDecorView(), name) != null);
+        ((View) find(a.getWindow().getDecorView(), name).getParent()).findViewById(R.id.collect_check).performClick();
+        idle(10);
+    }
+
+    @Test
+    public void suggestionAndReportAreListedWithTheirDetails() throws Exception {
+        ReportAndSuggestionsActivity list = open(ReportAndSuggestionsActivity.class);
+        list.findViewById(R.id.ll_suggestions).performClick();
+        Activity sug = next(list, SuggestionsActivity.class);
+        tap(sug, "新品需求");
+        type(sug, R.id.et_feedback_content, "希望上架低糖酸奶");
+        pick(sug.getWindow().getDecorView(), R.id.rv_complaint_pic);
+        sug.findViewById(R.id.tv_btn).performClick();
+        waitFor(sug::isFinishing);
+
+        list.findViewById(R.id.ll_report).performClick();
+        Activity report = next(list, ReportActivity.class);
+        tap(report, "淘宝");
+        type(report, R.id.et_link, "https://shop.example/42");
+        type(report, R.id.et_name, "低价小店");
+        report.findViewById(R.id.cl_brand).performClick();
+        Intent forBrand = shadowOf(report).getNextStartedActivityForResult().intent;
+        Activity brands = Robolectric.buildActivity(BrandListActivity.class, forBrand).setup().get();
+        tap(brands, "示例坚果");
+        assertTrue(brands.isFinishing());
+        shadowOf(report).receiveResult(forBrand, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        assertTrue(shows(report, "示例坚果"));
+        pick(report.getWindow().getDecorView(), R.id.rv_pic_top);
+        report.findViewById(R.id.tv_btn).performClick();
+        waitFor(report::isFinishing);
+        assertEquals("提交成功", toast());
+
+        ReportAndSuggestionsActivity again = open(ReportAndSuggestionsActivity.class);
+        waitFor(() -> shows(again, "反馈类型：新品需求"));
+        tap(again, "关于举报推广者的处理情况");
+        Activity detail = next(again, FeedbackDetailActivity.class);
+        waitFor(() -> shows(detail, "乱价品牌：  示例坚果"));
+        assertTrue(shows(detail, "店铺名称：  低价小店"));
+        assertTrue(shows(detail, "待处理"));
+    }
+
+    @Test
+    public void reportMoveCopiesTheServiceWeChatId() {
+        Activity report = open(ReportActivity.class);
+        ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.vp_report)).setCurrentItem(1);
+        idle(10);
+        report.findViewById(R.id.tv_copy_wxid).performClick();
+        assertEquals("复制成功", toast());
+        ClipboardManager cm = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("service_wx_001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void documentsAreCollectedDownloadedAndFound() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OfficialInfoActivity info = open(OfficialInfoActivity.class);
+        tap(info, "产品资料");
+        Activity docs = next(info, OfficialListActivity.class);
+        tick(docs, "产品手册");
+        docs.findViewById(R.id.down_relat).performClick();
+        assertEquals("已加入到下载队列", toast());
+        assertTrue(queued(docs).contains(new File(docs.getExternalFilesDir("downuel"), "产品手册.pdf").getPath()));
+        docs.findViewById(R.id.rl_share).performClick();
+        assertEquals("您还没有安装微信", toast());
+        docs.findViewById(R.id.collect_relat).performClick();
+        waitFor(() -> "收藏成功".equals(toast()));
+
+        info.findViewById(R.id.myload_relative).performClick();
+        assertTrue(shows(next(info, MyloadActivity.class), "我的下载"));
+        info.findViewById(R.id.ziliao_iv).performClick();
+        assertTrue(shows(next(info, TransportlistActivity.class), "传输列表"));
+
+        info.findViewById(R.id.mycollection_relative).performClick();
+        Activity mine = next(info, MyCollectionActivity.class);
+        waitFor(() -> shows(mine, "产品手册"));
+        mine.findViewById(R.id.rl_search).performClick();
+        Activity search = next(mine, SearchCollectActivity.class);
+        type(search, R.id.et_search_input, "手册");
+        enter(search, R.id.et_search_input);
+        tick(search, "产品手册");
+        search.findViewById(R.id.collect_relat).performClick();
+        waitFor(() -> "取消收藏".equals(toast()));
+        waitFor(() -> search.findViewById(R.id.nodata_relative).getVisibility() == View.VISIBLE);
+        Aria.download(docs).removeAllTask(true);
+    }
+    @Test
+    public void feedbackNeedsTextAndAnImage() {
+        FeedbackActivity fb = open(FeedbackActivity.class);
+        type(fb, R.id.et_feedback_content, "  ");
+        fb.findViewById(R.id.comfir_btn).performClick();
+        assertEquals("您对商品、服务还有什么建议吗?", toast());
+        type(fb, R.id.et_feedback_content, "建议");
+        fb.findViewById(R.id.comfir_btn).performClick();
+        assertEquals("请上传图片", toast());
+        assertFalse(fb.isFinishing());
+    }
+
+    @Test
+    public void suggestionNeedsTypeTextAndAnImage() {
+        Activity sug = open(SuggestionsActivity.class);
+        sug.findViewById(R.id.tv_btn).performClick();
+        assertEquals("请选择类型", toast());
+        tap(sug, "意见");
+        type(sug, R.id.et_feedback_content, "  ");
+        sug.findViewById(R.id.tv_btn).performClick();
+        assertEquals("请输入反馈内容", toast());
+        type(sug, R.id.et_feedback_content, "建议");
+        sug.findViewById(R.id.tv_btn).performClick();
+        assertEquals("请上传图片", toast());
+        assertFalse(sug.isFinishing());
+    }
+
+    private static String submit(Activity report) {
+        report.findViewById(R.id.tv_btn).performClick();
+        return toast();
+    }
+
+    @Test
+    public void reportNeedsPlatformShopBrandAndImage() {
+        Activity report = open(ReportActivity.class);
+        assertEquals("请选择来源平台", submit(report));
+        tap(report, "其他平台");
+        assertEquals("请填写店铺链接", submit(report));
+        type(report, R.id.et_link, "https://shop.example/7");
+        assertEquals("请填写店铺名称", submit(report));
+        type(report, R.id.et_name, "小店");
+        assertEquals("请选择乱价品牌", submit(report));
+        report.findViewById(R.id.cl_brand).performClick();
+        Intent brand = new Intent().putExtra("name", "示例牧场").putExtra("id", "11");
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, Activity.RESULT_OK, brand);
+        assertEquals("请上传乱价品牌图片", submit(report));
+        assertFalse(report.isFinishing());
+    }
+
+    @Test
+    public void downloadNamesThatLeaveTheFolderAreSkipped() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("app/data/searchData", JsonParser.parseString("{'page': {'records': [{'id': 61, 'dataName': '../逃逸', 'dataUrl': '{base}files/a.pdf'},"
+                + " {'id': 62, 'dataName': 'x/../../逃逸', 'dataUrl': '{base}files/b.pdf'}, {'id': 63, 'dataName': '合同', 'dataUrl': '{base}files/c.pdf'}]}}"));
+        File file = File.createTempFile("server", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.data", file.getPath());
+        StubServer own = StubServer.start();
+        System.clearProperty("stubserver.data");
+        System.setProperty("huozhi.baseUrl", own.baseUrl());
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Activity docs = Robolectric.buildActivity(OfficialListActivity.class, new Intent().putExtra("id", "1")).setup().get();
+            tick(docs, "../逃逸");
+            tick(docs, "x/../../逃逸");
+            tick(docs, "合同");
+            docs.findViewById(R.id.down_relat).performClick();
+            File dir = docs.getExternalFilesDir("downuel");
+            assertEquals("已加入到下载队列", toast());
+            List<String> queued = queued(docs);
+            assertTrue(queued.contains(new File(dir, "合同.pdf").getPath()));
+            assertFalse(queued.toString(), queued.stream().anyMatch(path -> path.contains("逃逸")));
+        } finally {
+            Aria.download(RuntimeEnvironment.getApplication()).removeAllTask(true);
+            own.stop();
+            System.setProperty("huozhi.baseUrl", server.baseUrl());
+        }
     }
 }

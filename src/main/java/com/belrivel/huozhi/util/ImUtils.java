@@ -28,7 +28,7 @@ public class ImUtils {
         //设置请求的服务器地址
         RequestUrl.setRequestBasic(RequestUrl.Tencent_REQUEST);
         //注意：该步骤必须在调用其他方法之前执行，传入参数为自己的企业ID,用户姓名，用户ID。
-        helper.initSdkChat("YOUR_ACCESS_ID", SPUtil.getString(BaseApplication.getContext(), "", "userName"), SPUtil.getString(BaseApplication.getContext(), "", "userId"));
+        helper.initSdkChat("YOUR_ACCESS_ID", SPUtil.getString(BaseApplication.getContext(), "userName", ""), SPUtil.getString(BaseApplication.getContext(), "userId", ""));
     }
 
     /**
