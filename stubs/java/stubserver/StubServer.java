@@ -217,6 +217,16 @@ public class StubServer {
                 users.remove(str(u, "phone"));
                 tokens.values().removeIf(x -> x == u);
                 return ok();
+            case "app/user/center/getCancelInfo": {
+                JsonObject r = reply(path, p, u);
+                for (JsonElement e : list(u, "suggestions")) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (str(s, "result").equals("0") && (str(s, "type").equals("1") || str(s, "reason").startsWith("投诉"))) {
+                        r.getAsJsonObject("data").addProperty("complaintStatus", 0);
+                    }
+                }
+                return r;
+            }
             case "app/user/quit":
                 tokens.remove(h.getFirst("token"));
                 return ok();
@@ -524,6 +534,17 @@ public class StubServer {
                 s.addProperty("userName", str(u, "name"));
                 list(u, "suggestions").add(s);
                 return ok();
+            }
+            case "app/data/searchData": {
+                JsonObject r = reply(path, p, u);
+                JsonArray found = new JsonArray();
+                for (JsonElement d : r.getAsJsonObject("page").getAsJsonArray("records")) {
+                    if (str(d.getAsJsonObject(), "dataName").contains(p.getOrDefault("keyword", ""))) {
+                        found.add(d);
+                    }
+                }
+                r.getAsJsonObject("page").add("records", found);
+                return r;
             }
             case "app/jsx/question/getbyparam": {
                 JsonArray out = new JsonArray();

@@ -20,6 +20,7 @@ import com.belrivel.huozhi.activity.home.MyCollectionActivity;
 import com.belrivel.huozhi.activity.home.MyloadActivity;
 import com.belrivel.huozhi.activity.home.OfficialInfoActivity;
 import com.belrivel.huozhi.activity.home.OfficialListActivity;
+import com.belrivel.huozhi.activity.home.OfficialListSearchActivity;
 import com.belrivel.huozhi.activity.home.QuestionActivity;
 import com.belrivel.huozhi.activity.home.SearchCollectActivity;
 import com.belrivel.huozhi.activity.home.SearchHelpActivity;
@@ -262,6 +263,12 @@ public class HelpJobsTest extends AppTest {
         assertEquals("您还没有安装微信", toast());
         docs.findViewById(R.id.collect_relat).performClick();
         waitFor(() -> "收藏成功".equals(toast()));
+        docs.findViewById(R.id.et_search_input).performClick();
+        Activity find = next(docs, OfficialListSearchActivity.class);
+        type(find, R.id.et_search_input, "价格");
+        enter(find, R.id.et_search_input);
+        waitFor(() -> shows(find, "价格表"));
+        assertFalse(shows(find, "产品手册"));
 
         info.findViewById(R.id.myload_relative).performClick();
         assertTrue(shows(next(info, MyloadActivity.class), "我的下载"));

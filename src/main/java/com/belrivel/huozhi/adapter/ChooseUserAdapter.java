@@ -39,7 +39,7 @@ public class ChooseUserAdapter extends BaseRecyclerAdapter<AccountData.DataBean>
 
         // This entry hides name, phone and check mark, shows tv_add, and reports type 1 when
         // tapped.
-        if ("龙采安卓测试".equals(item.getName())) {
+        if ("示例安卓测试".equals(item.getName())) {
             mTvName.setVisibility(View.GONE);
             mTvPhone.setVisibility(View.GONE);
             mTvAdd.setVisibility(View.VISIBLE);
