@@ -11,9 +11,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
 import com.belrivel.huozhi.activity.home.FeedbackActivity;
 import com.belrivel.huozhi.activity.home.HelpActivity;
 import com.belrivel.huozhi.activity.home.MyCollectionActivity;
@@ -30,7 +31,10 @@ import com.belrivel.huozhi.activity.table.FeedbackDetailActivity;
 import com.belrivel.huozhi.activity.table.ReportActivity;
 import com.belrivel.huozhi.activity.table.ReportAndSuggestionsActivity;
 import com.belrivel.huozhi.activity.table.SuggestionsActivity;
+import com.belrivel.huozhi.adapter.ImagePickerAdapter;
 import com.belrivel.huozhi.util.SPUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -43,23 +47,20 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
-
-import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.download.DownloadEntity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,11 +125,13 @@ public class HelpJobsTest extends AppTest {
     }
 
     /** Taps the image grid's add cell (as a user who paused, since PictureSelector ignores taps within 0.8 s) and hands the gallery's pick to the screen. */
-    private static void pick(View root, int grid) throws Exception {
-        RecyclerView rv = root.findViewById(grid);
+    private static void pick(View root, int gridId) throws Exception {
+        RecyclerView rv = root.findViewById(gridId);
+        ImagePickerAdapter grid = (ImagePickerAdapter) rv.getAdapter();
+        int before = grid.getImages().size();
         idle(50);
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_picker_cover).performClick();
+        rv.findViewHolderForAdapterPosition(grid.getItemCount() - 1).itemView.findViewById(R.id.iv_picker_cover).performClick();
         File f = File.createTempFile("pick", ".png");
         Files.write(f.toPath(), new byte[]{1, 2, 3});
         LocalMedia m = new LocalMedia();
@@ -137,7 +140,7 @@ public class HelpJobsTest extends AppTest {
         m.setAndroidQToPath(f.getPath());
         m.setCompressPath(f.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
-        waitFor(() -> rv.getAdapter().getItemCount() > 1 && rv.getAdapter().getItemCount() - 1 == ((com.belrivel.huozhi.adapter.ImagePickerAdapter) rv.getAdapter()).getImages().size() && !((com.belrivel.huozhi.adapter.ImagePickerAdapter) rv.getAdapter()).getImages().isEmpty());
+        waitFor(() -> grid.getImages().size() == before + 1);
     }
 
     private static Activity next(Activity from, Class<?> cls) {
@@ -184,7 +187,14 @@ public class HelpJobsTest extends AppTest {
         tap(list, "反馈类型：意见反馈");
         Activity detail = next(list, FeedbackDetailActivity.class);
         waitFor(() -> shows(detail, "建议内容：  希望增加夜间模式"));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "app/reportPromoters/getListByUserId").openConnection();
+        c.setRequestProperty("token", "demo-token");
+        try (InputStream in = c.getInputStream()) {
+            String kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(kept, kept.matches("(?s).*\"imgs\":\"[^\",]*/hz/files/[^\",]*,[^\",]*/hz/files/[^\",]*\".*"));
+        }
     }
+
     /** The files that Aria has been asked to download. */
     private static List<String> queued(Context context) {
         List<String> paths = new java.util.ArrayList<>();

@@ -251,6 +251,7 @@ public class MineJobsTest extends AppTest {
         click(jobs, R.id.tv_btn);
         waitFor(jobs::isFinishing);
         click(info, R.id.rl_img);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         File f = File.createTempFile("avatar", ".png");
         Files.write(f.toPath(), new byte[]{1, 2, 3});
