@@ -445,6 +445,7 @@ public class MineJobsTest extends AppTest {
         Intent intent = new Intent(app(), MineChooseTypeActivity.class).putExtra("type", type)
                 .putExtra("list", new java.util.ArrayList<>()).putExtra("ifBuy", ifBuy);
         Activity tags = Robolectric.buildActivity(MineChooseTypeActivity.class, intent).setup().get();
+        waitFor(() -> ((ViewGroup) tags.findViewById(R.id.rv_search)).getChildCount() > 0);
         for (String name : names) {
             tap(tags.getWindow().getDecorView(), name);
         }
