@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +70,15 @@ public abstract class AppTest {
             }
             return shadowOf(Looper.getMainLooper()).isIdle();
         });
+    }
+
+    /** URL connections go through Android's own HttpURLConnection (OkHttp), as on a device; set once per JVM. */
+    public static void androidHttp() {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new com.android.okhttp.HttpHandler() : null);
+        } catch (Error alreadySet) {
+            // set by an earlier test
+        }
     }
 
     /** Lets the main looper run the given time. */

@@ -43,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -266,9 +267,20 @@ public class HelpJobsTest extends AppTest {
         tap(info, "产品资料");
         Activity docs = next(info, OfficialListActivity.class);
         tick(docs, "产品手册");
+        androidHttp();
+        ShadowStatFs.registerStats(docs.getExternalFilesDir("downuel"), 1000, 1000, 1000);
         docs.findViewById(R.id.down_relat).performClick();
         assertEquals("已加入到下载队列", toast());
-        assertTrue(queued(docs).contains(new File(docs.getExternalFilesDir("downuel"), "产品手册.pdf").getPath()));
+        File manual = new File(docs.getExternalFilesDir("downuel"), "产品手册.pdf");
+        assertTrue(queued(docs).contains(manual.getPath()));
+        waitFor(() -> {
+            for (DownloadEntity e : Aria.download(docs).getTaskList()) {
+                if (e.getFilePath().equals(manual.getPath()) && e.isComplete()) {
+                    return manual.length() > 0;
+                }
+            }
+            return false;
+        });
         docs.findViewById(R.id.rl_share).performClick();
         assertEquals("您还没有安装微信", toast());
         docs.findViewById(R.id.collect_relat).performClick();
@@ -281,7 +293,9 @@ public class HelpJobsTest extends AppTest {
         assertFalse(shows(find, "产品手册"));
 
         info.findViewById(R.id.myload_relative).performClick();
-        assertTrue(shows(next(info, MyloadActivity.class), "我的下载"));
+        Activity downloads = next(info, MyloadActivity.class);
+        assertTrue(shows(downloads, "我的下载"));
+        waitFor(() -> shows(downloads, "产品手册.pdf"));
         info.findViewById(R.id.ziliao_iv).performClick();
         assertTrue(shows(next(info, TransportlistActivity.class), "传输列表"));
 

@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -51,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -125,8 +125,9 @@ public class HomeJobsTest extends AppTest {
 
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(server.baseUrl() + "files/huozhi.apk", download.getStringExtra("download_url"));
-        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         waitFor(() -> "下载完成，开始安装".equals(notificationText()));
+        service.destroy();
         File apk = new File(app.getExternalCacheDir(), "Huozhi/HuoZhiShop_v1.0.apk");
         assertEquals("stand-in files/huozhi.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         Intent install = shadowOf(app).getNextStartedActivity();
@@ -366,15 +367,6 @@ public class HomeJobsTest extends AppTest {
             return chain.proceed(chain.request());
         }).build());
         return sent;
-    }
-
-    /** URL connections go through Android's own HttpURLConnection (OkHttp), as on a device; set once per JVM. */
-    private static void androidHttp() {
-        try {
-            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new com.android.okhttp.HttpHandler() : null);
-        } catch (Error alreadySet) {
-            // set by an earlier test
-        }
     }
 
     private MainActivity homeTab() {
