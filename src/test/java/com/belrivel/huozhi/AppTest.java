@@ -60,15 +60,16 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits until no request is on its way and the main looper has nothing left to run. */
+    /** Waits until, for a few looper turns in a row, no request is on its way and the main looper has nothing left to run. */
     public static void settle() {
+        int[] quiet = {0};
         waitFor(() -> {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE) {
-                    return false;
-                }
+                busy |= t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE;
             }
-            return shadowOf(Looper.getMainLooper()).isIdle();
+            quiet[0] = busy ? 0 : quiet[0] + 1;
+            return quiet[0] >= 5;
         });
     }
 

@@ -110,6 +110,7 @@ public class WalletJobsTest extends AppTest {
         amount.setText("10");
         cashout.findViewById(R.id.confirm_button).performClick();
         assertEquals("请先添加银行卡", ShadowToast.getTextOfLatestToast());
+        settle();
 
         call("app/bank/insert", SPUtil.getString(cashout, "token", ""), card(ID_CARD));
         resume(cashout);
@@ -147,6 +148,7 @@ public class WalletJobsTest extends AppTest {
         realName.findViewById(R.id.tv_selector_sure).performClick();
         assertEquals(MineRealNameActivity.class.getName(), shadowOf(services).getNextStartedActivity().getComponent().getClassName());
 
+        settle();
         call("app/user/center/realNameVerifyBind", token, "realName=张三&idCard=" + ID_CARD);
         call("app/bank/insert", token, card(ID_CARD));
         resume(services);
