@@ -126,15 +126,15 @@ public class HomeJobsTest extends AppTest {
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(server.baseUrl() + "files/huozhi.apk", download.getStringExtra("download_url"));
         ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
-        waitFor(() -> "下载完成，开始安装".equals(notificationText()));
-        service.destroy();
         File apk = new File(app.getExternalCacheDir(), "Huozhi/HuoZhiShop_v1.0.apk");
+        waitFor(() -> "下载完成，开始安装".equals(notificationText()) && apk.isFile());
         assertEquals("stand-in files/huozhi.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         Intent install = shadowOf(app).getNextStartedActivity();
         while (install != null && !"application/vnd.android.package-archive".equals(install.getType())) {
             install = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(install);
+        service.destroy();
     }
 
     @Test
