@@ -1,46 +1,7 @@
 package com.belrivel.huozhi.bean;
 
-import cc.runa.rsupport.network.BaseResult;
-
 /**
- * The user signed in by registration or SMS login.
+ * The user signed in by registration or SMS login: the same reply as a password login.
  */
-public class RegisterBean extends BaseResult {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private int id;
-        private String token;
-        private String phone;
-        private String userName;
-        private String headImg;
-        private String inviterCode;
-        private String openId;
-
-        public int getId() {
-            return id;
-        }
-        public String getToken() {
-            return token;
-        }
-        public String getPhone() {
-            return phone;
-        }
-        public String getUsername() {
-            return userName;
-        }
-        public String getHeadimg() {
-            return headImg;
-        }
-        public String getInviterCode() {
-            return inviterCode;
-        }
-        public String getOpenId() {
-            return openId;
-        }
-    }
+public class RegisterBean extends LoginBean {
 }
