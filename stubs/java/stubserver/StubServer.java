@@ -47,7 +47,6 @@ public class StubServer {
             "app/activity/getActivityCenterShareInfo", "app/activity/center/zfbPayShop", "app/user/bindWx",
             "app/user/appWxRegisterOrlOgin"));
     private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
-    private static volatile boolean paid;
 
     private final HttpServer http;
     private final JsonObject data;
@@ -57,11 +56,6 @@ public class StubServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1000;
-
-    /** Test hook: payments go through when true; otherwise orders stay unpaid and balance payments are refused. */
-    public static void setPaid(boolean p) {
-        paid = p;
-    }
 
     public static StubServer start() throws IOException {
         return new StubServer();
@@ -371,15 +365,10 @@ public class StubServer {
                 return put(ok(), path.endsWith("Video") ? "videoUrl" : "imageUrl", new JsonPrimitive(baseUrl() + p.get("file")));
             case "app/wallet/balancePay":
             case "app/activity/center/yePayShop": {
-                if (!paid) {
-                    JsonObject r = fail(1, "余额不足");
-                    r.addProperty("flg", 2);
-                    return r;
-                }
-                if (p.containsKey("activityId")) {
-                    signUp(u, p.get("activityId"));
-                }
-                return put(ok(), "flg", new JsonPrimitive(0));
+                // Payments stay unpaid here: a balance payment is always refused.
+                JsonObject r = fail(1, "余额不足");
+                r.addProperty("flg", 2);
+                return r;
             }
             case "app/activity/center/userApply": {
                 JsonObject info = activity(p.get("activityId"));
@@ -432,10 +421,7 @@ public class StubServer {
                 String t = p.getOrDefault("orderType", "");
                 String f = t.equals("4") ? "orderCount" : t.equals("5") ? "orderTime" : t.equals("6") ? "createTime" : t.equals("2") ? "trueScore" : null;
                 if (f != null) {
-                    java.util.Comparator<JsonElement> by = (a, b) -> {
-                        String x = str(a.getAsJsonObject(), f), y = str(b.getAsJsonObject(), f);
-                        return x.matches("[\\d.]+") && y.matches("[\\d.]+") ? Double.compare(Double.parseDouble(x), Double.parseDouble(y)) : x.compareTo(y);
-                    };
+                    java.util.Comparator<JsonElement> by = (a, b) -> compare(str(a.getAsJsonObject(), f), str(b.getAsJsonObject(), f));
                     out.sort("1".equals(p.get("orderAsc")) ? by.reversed() : by);
                 }
                 JsonArray list = new JsonArray();
@@ -714,7 +700,75 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : resolve(entry, ctx).getAsJsonObject().entrySet()) {
             r.add(e.getKey(), e.getValue());
         }
+        JsonObject spec = (JsonObject) r.remove("_match");
+        if (spec != null) {
+            match(r, spec, p);
+            if (spec.has("=")) {
+                JsonArray one = r.getAsJsonArray(spec.get("=").getAsString());
+                if (one.size() == 0) {
+                    return fail(1, "内容不存在");
+                }
+                r.add(spec.get("=").getAsString(), one.get(0));
+            }
+        }
         return r;
+    }
+
+    /**
+     * Keeps, in each outermost list of a reply, the items that agree with the request as the entry's "_match" says:
+     * "param": "field" (equal, or listed when the field is a list), "param": "~field" (contains the text) and
+     * "param": "^field" (when the param is "1", largest first). "=": "key" makes the list under key its one item.
+     */
+    private void match(JsonElement e, JsonObject spec, Map<String, String> p) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(x -> match(x.getValue(), spec, p));
+            return;
+        }
+        if (!e.isJsonArray()) {
+            return;
+        }
+        java.util.List<JsonElement> kept = new java.util.ArrayList<>();
+        for (JsonElement x : e.getAsJsonArray()) {
+            if (!x.isJsonObject() || agrees(x.getAsJsonObject(), spec, p)) {
+                kept.add(x);
+            }
+        }
+        for (Map.Entry<String, JsonElement> s : spec.entrySet()) {
+            String field = s.getValue().getAsString().substring(1);
+            if (s.getValue().getAsString().startsWith("^") && "1".equals(p.get(s.getKey()))) {
+                kept.sort((a, b) -> compare(str(b.getAsJsonObject(), field), str(a.getAsJsonObject(), field)));
+            }
+        }
+        JsonArray a = e.getAsJsonArray();
+        while (a.size() > 0) {
+            a.remove(0);
+        }
+        kept.forEach(a::add);
+    }
+
+    private static boolean agrees(JsonObject o, JsonObject spec, Map<String, String> p) {
+        for (Map.Entry<String, JsonElement> s : spec.entrySet()) {
+            String want = p.getOrDefault(s.getKey(), "").trim(), field = s.getValue().getAsString();
+            boolean part = field.startsWith("~");
+            field = part ? field.substring(1) : field;
+            if (want.isEmpty() || field.startsWith("^") || s.getKey().equals("=") || !has(o, field)) {
+                continue;
+            }
+            boolean hit = false;
+            for (JsonElement v : o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray()) {
+                hit |= v.getAsString().equals(want);
+            }
+            String v = o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : null;
+            if (!hit && !(v != null && (part ? v.contains(want) : v.equals(want)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Compares two field values, as numbers when both are numbers. */
+    private static int compare(String x, String y) {
+        return x.matches("-?[\\d.]+") && y.matches("-?[\\d.]+") ? Double.compare(Double.parseDouble(x), Double.parseDouble(y)) : x.compareTo(y);
     }
 
     private JsonElement resolve(JsonElement e, JsonObject ctx) {
