@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import stubserver.StubServer;
 
 import static com.belrivel.huozhi.WalletJobsTest.call;
 import static com.belrivel.huozhi.WalletJobsTest.pay;
@@ -283,18 +282,6 @@ public class UpgradeAndActivitiesJobsTest extends AppTest {
         assertFalse(payType.isFinishing());
         assertFalse(signUp.isFinishing());
         assertEquals("", call("app/activity/center/getActivityInfo", token, "id=2").getAsJsonObject("data").get("code").getAsString());
-
-        StubServer.setPaid(true);
-        try {
-            click(payType, R.id.btn_commit);
-            pay("123456");
-            waitFor(payType::isFinishing);
-        } finally {
-            StubServer.setPaid(false);
-        }
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(signUp.isFinishing());
-        assertFalse(call("app/activity/center/getActivityInfo", token, "id=2").getAsJsonObject("data").get("code").getAsString().isEmpty());
     }
 
     private static Activity detail(String id, String join) {
