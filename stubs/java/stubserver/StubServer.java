@@ -328,7 +328,7 @@ public class StubServer {
             case "app/commission/serviceChargeWithdraw": {
                 boolean fee = path.startsWith("app/commission");
                 String amount = p.get(fee ? "appliedAmount" : "depositMoney");
-                JsonObject wallet = reply("app/wallet/getWallet", p, u).getAsJsonObject("data");
+                JsonObject wallet = special("app/wallet/getWallet", p, u, h).getAsJsonObject("data");
                 if (!has(u, "bankCard") || !str(u.getAsJsonObject("bankCard"), "id").equals(p.get("bankId"))) {
                     return put(fail(0, "请先添加银行卡"), "flag", new JsonPrimitive("1"));
                 }
@@ -343,6 +343,22 @@ public class StubServer {
                 w.addProperty(fee ? "createTime" : "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 list(u, fee ? "feeApplications" : "withdrawals").add(w);
                 return put(ok(), "flag", new JsonPrimitive("0"));
+            }
+            case "app/wallet/getWallet": {
+                // The wallet falls by the withdrawals and service fee applications kept here.
+                JsonObject r = reply(path, p, u);
+                JsonObject w = r.getAsJsonObject("data");
+                for (String kept : new String[]{"withdrawals", "feeApplications"}) {
+                    double out = 0;
+                    for (JsonElement e : list(u, kept)) {
+                        out += e.getAsJsonObject().get("price").getAsDouble();
+                    }
+                    for (String f : kept.equals("withdrawals") ? new String[]{"balance", "canWithdraw"}
+                            : new String[]{"serviceBalance", "canApplyServiceBalance", "thisMonthCanApplyServiceBalance"}) {
+                        w.addProperty(f, String.format("%.2f", Double.parseDouble(str(w, f)) - out));
+                    }
+                }
+                return r;
             }
             case "app/wallet/getWalletDetails":
             case "app/commission/getCommissionDetails": {
@@ -494,6 +510,11 @@ public class StubServer {
                     }
                 }
                 return put(r, "data", out);
+            }
+            case "app/operating/platform/message/wd": {
+                JsonObject boxes = special("app/operating/platform/message/page", p, u, h).getAsJsonObject("data");
+                int unread = boxes.getAsJsonObject("userInfo").get("isNotReadNumber").getAsInt() + boxes.getAsJsonObject("messageInfo").get("isNotReadNumber").getAsInt();
+                return put(ok(), "data", new JsonPrimitive(unread > 0 ? "1" : "0"));
             }
             case "app/operating/platform/message/yd":
                 return toggle(u, "readMessages", p.get("id"), true);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -236,9 +237,15 @@ public class HelpJobsTest extends AppTest {
         shadowOf(report).receiveResult(forBrand, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         assertTrue(shows(report, "示例坚果"));
         pick(report.getWindow().getDecorView(), R.id.rv_pic_top);
+        ((RadioGroup) report.findViewById(R.id.rg_promoter)).getChildAt(0).performClick();
+        ((RadioGroup) report.findViewById(R.id.rg_auth_book)).getChildAt(0).performClick();
         report.findViewById(R.id.tv_btn).performClick();
         waitFor(report::isFinishing);
         assertEquals("提交成功", toast());
+        JsonObject sent = WalletJobsTest.call("app/reportPromoters/getListByUserId", SPUtil.getString(report, "token", ""), "")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("1", sent.get("isPromoters").getAsString());
+        assertEquals("1", sent.get("isAuthorization").getAsString());
 
         ReportAndSuggestionsActivity again = open(ReportAndSuggestionsActivity.class);
         waitFor(() -> shows(again, "反馈类型：新品需求"));

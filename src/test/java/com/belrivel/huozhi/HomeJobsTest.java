@@ -245,6 +245,21 @@ public class HomeJobsTest extends AppTest {
         assertEquals(Collections.singletonList("坚果"), history());
     }
 
+    @Test
+    public void searchResultCollectsIntoANewFolder() throws Exception {
+        String token = WalletJobsTest.user(false, false);
+        Activity results = submit(start(HomeSearchActivity.class, null), "坚果");
+        waitFor(() -> texts(results).contains("节日送礼首选坚果礼盒"));
+        results.findViewById(R.id.tv_collect).performClick();
+        results.findViewById(R.id.tv_add).performClick();
+        ((EditText) results.findViewById(R.id.et_build)).setText("坚果礼盒");
+        results.findViewById(R.id.tv_build).performClick();
+        waitFor(() -> results.findViewById(R.id.rl_add_success).getVisibility() == View.VISIBLE);
+        JsonObject folder = WalletJobsTest.call("app/bookmark/getBookMark", token, "").getAsJsonObject("page").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("坚果礼盒", folder.get("bookmarkName").getAsString());
+        assertEquals(1, folder.get("materialCount").getAsInt());
+    }
+
     // The update decision: offered only when the server's code is newer and this version was not declined.
 
     @Test

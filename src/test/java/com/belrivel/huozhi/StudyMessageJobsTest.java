@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,7 +138,9 @@ public class StudyMessageJobsTest extends AppTest {
 
     @Test
     public void messagesOpenByTypeAndReadingThemLowersTheUnreadCount() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = started.get();
+        waitFor(() -> "1".equals(SPUtil.getString(main, "messagewdBean", "")));
         main.findViewById(R.id.rl_mine).performClick();
         main.findViewById(R.id.iv_msg).performClick();
         Activity centre = shown(main);
@@ -160,6 +163,14 @@ public class StudyMessageJobsTest extends AppTest {
         waitFor(() -> "1".equals(badge(centre, 1).getText().toString()));
         tab(centre, 0).performClick();
         waitFor(() -> badge(centre, 0).getVisibility() == View.GONE);
+
+        tab(centre, 1).performClick();
+        waitFor(() -> row(mine, "系统维护通知") != null);
+        row(mine, "系统维护通知").performClick();
+        next(centre);
+        settle();
+        started.pause().resume();
+        waitFor(() -> "0".equals(SPUtil.getString(main, "messagewdBean", "")));
     }
 
     @Test

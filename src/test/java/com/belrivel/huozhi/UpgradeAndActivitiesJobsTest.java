@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-
 import static com.belrivel.huozhi.WalletJobsTest.call;
 import static com.belrivel.huozhi.WalletJobsTest.pay;
 import static com.belrivel.huozhi.WalletJobsTest.text;
@@ -116,6 +115,23 @@ public class UpgradeAndActivitiesJobsTest extends AppTest {
         idle(100);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void weChatOutcomeReachesTheTicketScreen() throws Exception {
+        user(false, false);
+        Activity payType = payType("6", "1194.0");
+        click(payType, R.id.layout_weixin);
+        click(payType, R.id.btn_commit);
+        settle();
+        assertFalse(payType.isFinishing());
+
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(cancelled);
+        idle(100);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(payType.isFinishing());
     }
 
     @Test

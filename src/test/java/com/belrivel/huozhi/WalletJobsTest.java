@@ -93,6 +93,9 @@ public class WalletJobsTest extends AppTest {
 
         JsonArray kept = call("app/wallet/getWalletDetails", token, "purpose=4&current=1&limit=10").getAsJsonObject("page").getAsJsonArray("records");
         assertEquals(120.5, kept.get(kept.size() - 1).getAsJsonObject().get("price").getAsDouble(), 0);
+        resume(balance);
+        waitFor(() -> text(balance, R.id.balance).equals("679.50"));
+        assertEquals("余额：879.50", text(balance, R.id.balance_down));
 
         balance.findViewById(R.id.ToBalance_relative).performClick();
         Activity state = next(balance);
@@ -176,6 +179,8 @@ public class WalletJobsTest extends AppTest {
         pay("123456");
         waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
         assertEquals(SuccessApplicatfeeActivity.class, next(apply).getClass());
+        resume(services);
+        waitFor(() -> text(services, R.id.canWithdraw_text).equals("100.00"));
 
         services.findViewById(R.id.tv_right_title).performClick();
         Activity breakDown = next(services);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.app.PayResultActivity;
 import com.belrivel.huozhi.base.BaseApplication;
+import com.belrivel.huozhi.bean.RxPayBusBean;
 import cc.runa.rsupport.bean.DefaultEvent;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -48,6 +49,9 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                 .putExtras(mBundle)
         );
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            RxPayBusBean payState = new RxPayBusBean();
+            payState.code = baseResp.errCode == 0 ? 1 : 0;
+            EventBus.getDefault().post(payState);
             switch (baseResp.errCode){
                 case 0:
                     mBundle.putBoolean("extra_pay_result", true);

@@ -429,6 +429,11 @@ public class PayTypeActivity extends BaseRxActivity {
         }
     };
 
+    @Override
+    protected boolean registerEvent() {
+        return true;
+    }
+
     @Subscribe
     public void onPayState(RxPayBusBean bean) {
         if (bean.code == 1) {

@@ -359,9 +359,9 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
                     return;
                 }
 
-                // Passes "" where getCollect passes a folder id, together with the new folder
-                // name.
-                mPresenter.getCollectAndBuild(SPUtil.getString(this, "token", ""), "", et_build.getText().toString().trim());
+                // Passes the material being collected, as getCollect does, together with the new
+                // folder name.
+                mPresenter.getCollectAndBuild(SPUtil.getString(this, "token", ""), collectId, et_build.getText().toString().trim());
                 break;
             case R.id.tv_share_close:
                 rl_bottom_share.setVisibility(View.GONE);

@@ -126,11 +126,12 @@ public class ReportDisruptFragment extends BaseRxFragment<BrandlistPresent> impl
         rg_promoter.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // RadioGroup gives each added button a generated id. Only ids 1 and 2 map to "1"
-                // and "0"; any other id gives "2".
-                if (checkedId == 1) {
+                // RadioGroup gives each added button a generated id, so the button is known by its
+                // position: 是 maps to "1", 否 to "0" and 不清楚 to "2".
+                int position = group.indexOfChild(group.findViewById(checkedId));
+                if (position == 0) {
                     isPromoters = "1";
-                } else if (checkedId == 2) {
+                } else if (position == 1) {
                     isPromoters = "0";
                 } else {
                     isPromoters = "2";
@@ -140,8 +141,8 @@ public class ReportDisruptFragment extends BaseRxFragment<BrandlistPresent> impl
         rg_auth_book.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Only id 1 maps to "1"; every other checked id gives "0".
-                if (checkedId == 1) {
+                // By position too: only 是, the first button, maps to "1"; 否 gives "0".
+                if (group.indexOfChild(group.findViewById(checkedId)) == 0) {
                     isAuthorization = "1";
                 } else {
                     isAuthorization = "0";
