@@ -378,7 +378,10 @@ public class StubServer {
                 if (signUpOf(u, p.get("activityId")) != null) {
                     return fail(0, "您已报名");
                 }
-                return put(ok(), "data", signUp(u, p.get("activityId")).get("code"));
+                JsonObject s = signUp(u, p.get("activityId"));
+                s.addProperty("userName", p.get("userName"));
+                s.addProperty("phone", p.get("phone"));
+                return put(ok(), "data", s.get("code"));
             }
             case "app/activity/center/getActivityInfo": {
                 JsonObject r = reply(path, p, u);
@@ -386,14 +389,26 @@ public class StubServer {
                 if (s != null && r.get("data").isJsonObject()) {
                     r.getAsJsonObject("data").add("code", s.get("code"));
                 }
+                int n = r.getAsJsonObject("data").get("applyNumber").getAsInt();
+                for (JsonObject x : users.values()) {
+                    n += signUpOf(x, str(r.getAsJsonObject("data"), "id")) != null ? 1 : 0;
+                }
+                r.getAsJsonObject("data").addProperty("applyNumber", n);
                 return r;
             }
             case "app/user/activity/getbystatus": {
-                JsonObject r = reply(path, p, u);
-                if ("0".equals(p.get("status"))) {
-                    r.getAsJsonArray("data").addAll(list(u, "signUps"));
+                // 0 待参加, 1 已参加 (ticket checked), 2 已结束 (stopped or over, unchecked)
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                JsonArray all = reply(path, p, u).getAsJsonArray("data"), out = new JsonArray();
+                all.addAll(list(u, "signUps"));
+                for (JsonElement e : all) {
+                    JsonObject a = e.getAsJsonObject();
+                    String s = str(a, "codeStatus").equals("1") ? "1" : str(a, "status").equals("2") || str(a, "endTime").compareTo(now) < 0 ? "2" : "0";
+                    if (s.equals(p.get("status"))) {
+                        out.add(a);
+                    }
                 }
-                return r;
+                return put(ok(), "data", out);
             }
             case "app/my/client/addClientRemark":
                 if (!has(u, "remarks")) {

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 
@@ -282,6 +283,43 @@ public class UpgradeAndActivitiesJobsTest extends AppTest {
         assertFalse(payType.isFinishing());
         assertFalse(signUp.isFinishing());
         assertEquals("", call("app/activity/center/getActivityInfo", token, "id=2").getAsJsonObject("data").get("code").getAsString());
+    }
+
+    @Test
+    public void eachActivityIsSharedAsItself() throws Exception {
+        user(false, false);
+        for (String[] a : new String[][]{{"1", "报名参与", "夏季新品品鉴会", "快来参加"}, {"2", "购买门票：￥199.00", "年度经销商大会", "年度盛会，门票有限"}}) {
+            Activity detail = detail(a[0], a[1]);
+            detail.findViewById(R.id.iv).performClick();
+            Activity share = next(detail);
+            waitFor(() -> texts(share).contains(a[3]));
+            assertTrue(texts(share).contains(a[2]));
+        }
+    }
+
+    @Test
+    public void signUpsCountAndSortIntoTheStatusTabs() throws Exception {
+        user(false, false);
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "trueScore", "1200");
+        Activity detail = detail("1", "报名参与");
+        int count = Integer.parseInt(text(detail, R.id.tv_join_num).replaceAll("\\D", ""));
+        String other = text(detail("3", "报名参与"), R.id.tv_join_num);
+        detail.findViewById(R.id.tv_join).performClick();
+        Activity confirm = next(detail);
+        type(confirm, R.id.et_name, "李四");
+        type(confirm, R.id.et_phone, "13800000002");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> ((ImageView) confirm.findViewById(R.id.iv_activity_wx_qrcode)).getDrawable() != null);
+        assertEquals("已报名人数：" + (count + 1) + "人", text(detail("1", "报名参与"), R.id.tv_join_num));
+        assertEquals(other, text(detail("3", "报名参与"), R.id.tv_join_num));
+
+        MyJoinActivity mine = Robolectric.buildActivity(MyJoinActivity.class).setup().get();
+        String[][] tabs = {{"夏季新品品鉴会", "未核销"}, {"品牌工厂参观", "已核销"}, {"春季经销商沙龙", "未核销"}};
+        for (int i = 0; i < tabs.length; i++) {
+            RecyclerView list = mine.getSupportFragmentManager().getFragments().get(i).getView().findViewById(R.id.rv);
+            assertTrue(WalletJobsTest.texts(row(list, 0)).containsAll(Arrays.asList(tabs[i])));
+            assertEquals(1, list.getAdapter().getItemCount());
+        }
     }
 
     private static Activity detail(String id, String join) {
