@@ -454,10 +454,17 @@ public class StubServer {
                 for (Map.Entry<String, JsonElement> e : data.entrySet()) {
                     JsonObject o = e.getKey().startsWith("app/order/getDealer") ? find(e.getValue(), p.get("orderId")) : null;
                     if (o != null) {
-                        JsonObject r = reply(path, p, u);
-                        for (String f : new String[]{"id", "orderNo", "orderStatus", "createTime"}) {
-                            r.getAsJsonObject("order").add(f, o.get(f));
+                        JsonObject r = reply(path, p, u), order = r.getAsJsonObject("order"), address = r.getAsJsonObject("address");
+                        for (String f : new String[]{"id", "orderNo", "orderStatus", "buyerUserId", "createTime", "score", "receiveAddress"}) {
+                            order.add(f, o.get(f));
                         }
+                        for (String f : new String[]{"actualCost", "orderPrice", "totalFee", "goodsTax", "postage"}) {
+                            order.addProperty(f, new java.math.BigDecimal(str(o, f)).setScale(2).toString());
+                        }
+                        JsonObject buyer = find(data.get("app/my/client/getClientList"), str(o, "buyerUserId"));
+                        address.add("receiveName", buyer.get("name"));
+                        address.add("receivePhone", buyer.get("phone"));
+                        address.add("fullAddressDetail", o.get("receiveAddress"));
                         return put(r, "orderGoods", o.get("orderGoods"));
                     }
                 }
@@ -509,6 +516,43 @@ public class StubServer {
                         unread += m.getAsJsonObject().get("isRead").getAsInt() == 1 ? 0 : 1;
                     }
                     b.addProperty("isNotReadNumber", unread);
+                }
+                return r;
+            }
+            case "app/my/client/getBrandList": {
+                // totalAsc 1 lists the brands by buyTotal ascending, 0 descending
+                JsonObject r = reply(path, p, u);
+                java.util.List<JsonElement> out = new java.util.ArrayList<>();
+                r.getAsJsonArray("data").forEach(out::add);
+                java.util.Comparator<JsonElement> by = (a, b) -> compare(str(a.getAsJsonObject(), "buyTotal"), str(b.getAsJsonObject(), "buyTotal"));
+                out.sort("0".equals(p.get("totalAsc")) ? by.reversed() : by);
+                JsonArray list = new JsonArray();
+                out.forEach(list::add);
+                return put(r, "data", list);
+            }
+            case "app/my/client/newAddClientCount": {
+                // the clients created in paramDate's month, by memberLevelId: 2 VIP, 3 白金, 4 黑卡
+                java.util.List<String> levels = Arrays.asList("vip", "bai", "hei");
+                JsonObject n = new JsonObject();
+                levels.forEach(l -> n.addProperty(l, 0));
+                String date = p.getOrDefault("paramDate", "");
+                for (JsonElement e : data.getAsJsonObject("app/my/client/getClientList").getAsJsonArray("data")) {
+                    JsonObject c = e.getAsJsonObject();
+                    int level = c.get("memberLevelId").getAsInt();
+                    if (level >= 2 && level <= 4 && str(c, "createTime").startsWith(date.substring(0, Math.min(7, date.length())))) {
+                        n.addProperty(levels.get(level - 2), n.get(levels.get(level - 2)).getAsInt() + 1);
+                    }
+                }
+                return put(ok(), "data", n);
+            }
+            case "app/my/client/getOrderRecord": {
+                JsonObject r = reply(path, p, u);
+                String from = p.getOrDefault("startDate", ""), to = p.getOrDefault("endDate", "");
+                for (Iterator<JsonElement> i = r.getAsJsonArray("data").iterator(); i.hasNext(); ) {
+                    String day = str(i.next().getAsJsonObject(), "createTime").substring(0, 10);
+                    if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) {
+                        i.remove();
+                    }
                 }
                 return r;
             }

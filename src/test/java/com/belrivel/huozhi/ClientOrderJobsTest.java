@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,8 +35,14 @@ import com.belrivel.huozhi.activity.home.OrderWaitActivity;
 import com.belrivel.huozhi.activity.home.PotentialclientsActivity;
 import com.belrivel.huozhi.activity.home.TradeNameActivity;
 import com.belrivel.huozhi.base.recyclerview.BaseRecyclerAdapter;
+import com.belrivel.huozhi.bean.BrandBean;
 import com.belrivel.huozhi.bean.ClientListBean;
 import com.belrivel.huozhi.bean.DealerListBean;
+import com.belrivel.huozhi.bean.OrderRecordBean;
+import com.belrivel.huozhi.bean.ShopCartListBean;
+import com.belrivel.huozhi.bean.UnsuccessBean;
+import com.belrivel.huozhi.fragment.Custdetails.ShopCartListFragment;
+import com.belrivel.huozhi.fragment.Custdetails.TransactionrecordsFragment;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.view.tablayout.OrderEnhanceTabLayout;
 
@@ -45,8 +53,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -118,7 +128,7 @@ public class ClientOrderJobsTest extends AppTest {
     @Test
     public void dealerManagesClientsRemarksAndBrandSales() {
         MyClientActivity home = start(MyClientActivity.class);
-        shown(home, "18", "6", "示例牧场", "￥ 1780.00");
+        shown(home, "18", "6", "示例牧场", "￥ 356.00");
         tap(home, R.id.TOAllClients);
         AllClientsActivity all = open(home, AllClientsActivity.class);
         assertEquals(Arrays.asList("李四", "王五", "赵七"), clients(all, R.id.tradname_list, 3));
@@ -142,9 +152,7 @@ public class ClientOrderJobsTest extends AppTest {
         BrandSalesActivity brands = open(home, BrandSalesActivity.class);
         RecyclerView rows = brands.findViewById(R.id.brandsales_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.scrollToPosition(1);
-        idle(100);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         BrandDetailsActivity brand = open(brands, BrandDetailsActivity.class);
         shown(brand, "示例坚果", "￥384.00", "进口坚果礼盒 1kg");
         RecyclerView goods = brand.findViewById(R.id.branddetails_list);
@@ -241,7 +249,7 @@ public class ClientOrderJobsTest extends AppTest {
         RecyclerView goods = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderfirst_list);
         goods.findViewHolderForAdapterPosition(0).itemView.performClick();
         OrderDetailsActivity detail = open(manage, OrderDetailsActivity.class);
-        shown(detail, "待收货", "订单编号：HZ2024060****000", "李四  13900000001");
+        shown(detail, "待收货", "订单编号：HZ2024060****000", "赵七  13900000003");
         detail.findViewById(R.id.copy_orderid).performClick();
         assertEquals("HZ20240602103000002", clip());
 
@@ -250,6 +258,87 @@ public class ClientOrderJobsTest extends AppTest {
         shown(start(OrderFailActivity.class), "已退款");
         shown(start(OrderShouhouActivity.class), "售后中");
         shown(start(OrderLeaveActivity.class), "正在申请退款、退货新人专享商品的客户");
+    }
+
+    /** Waits until a list shows these rows, each named by the given field. */
+    @SuppressWarnings("unchecked")
+    private static <T> void listed(View root, int list, Function<T, String> field, String... want) {
+        RecyclerView rv = root.findViewById(list);
+        waitFor(() -> rv.getAdapter() != null && ((BaseRecyclerAdapter<T>) rv.getAdapter()).getData().stream()
+                .map(field).collect(Collectors.toList()).equals(Arrays.asList(want)));
+    }
+
+    private static View page(CustdetailsActivity a, Class<? extends Fragment> kind) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get().getView();
+    }
+
+    /** Opens a filter panel of the client's order records and picks its row. */
+    private static void pick(View records, int header, int options, int row) {
+        records.findViewById(header).performClick();
+        idle(100);
+        ((RecyclerView) records.findViewById(options)).findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    @Test
+    public void clientFiguresFollowTheMonthLevelSortAndClientAsked() throws Exception {
+        MyClientActivity home = start(MyClientActivity.class);
+        settle();
+        // the screen asks for this month and the one before; here "this month" is May 2024
+        for (String[] f : new String[][]{{"paramDate", "2024-05-01"}, {"upparamDate", "2024-04-01"}}) {
+            Field date = MyClientActivity.class.getDeclaredField(f[0]);
+            date.setAccessible(true);
+            date.set(home, f[1]);
+        }
+        TextView hei = home.findViewById(R.id.add_hei), vip = home.findViewById(R.id.add_vip);
+        tap(home, R.id.this_month);
+        waitFor(() -> hei.getText().toString().equals("0") && vip.getText().toString().equals("1"));
+        tap(home, R.id.up_month);
+        waitFor(() -> hei.getText().toString().equals("1") && vip.getText().toString().equals("0"));
+        View root = home.getWindow().getDecorView();
+        listed(root, R.id.myclient_list, BrandBean.Data::getBrandname, "示例牧场");
+        tap(home, R.id.brand_two);
+        listed(root, R.id.myclient_list, BrandBean.Data::getBrandname, "示例坚果", "示例牧场");
+
+        BrandSalesActivity brands = start(BrandSalesActivity.class);
+        View list = brands.getWindow().getDecorView();
+        listed(list, R.id.brandsales_list, BrandBean.Data::getBrandname, "示例坚果", "示例牧场");
+        tap(brands, R.id.image_asc);
+        listed(list, R.id.brandsales_list, BrandBean.Data::getBrandname, "示例牧场", "示例坚果");
+        tap(brands, R.id.brand_one);
+        listed(list, R.id.brandsales_list, BrandBean.Data::getBrandname, "示例牧场");
+
+        CustdetailsActivity li = start(CustdetailsActivity.class, "id", "2001");
+        View records = page(li, TransactionrecordsFragment.class);
+        listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240601103000001", "HZ20240604103000004");
+        listed(page(li, ShopCartListFragment.class), R.id.shopcart_list, ShopCartListBean.Data::getGoodsname, "有机纯牛奶 250ml*12");
+        pick(records, R.id.records_relativetwo, R.id.ecords_rv2, 5);
+        listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240604103000004");
+        pick(records, R.id.records_relativetwo, R.id.ecords_rv2, 0);
+        listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240604103000004", "HZ20240601103000001");
+        pick(records, R.id.records_relativethree, R.id.ecords_rv3, 1);
+        listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240601103000001", "HZ20240604103000004");
+        pick(records, R.id.records_relativeone, R.id.ecords_rv1, 1);
+        listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno);
+
+        CustdetailsActivity wang = start(CustdetailsActivity.class, "id", "2002");
+        listed(page(wang, TransactionrecordsFragment.class), R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240603103000003");
+        listed(page(wang, ShopCartListFragment.class), R.id.shopcart_list, ShopCartListBean.Data::getGoodsname, "进口坚果礼盒 1kg");
+    }
+
+    @Test
+    public void orderDetailShowsItsBuyerAndRefundsFilterNewPeople() {
+        shown(start(OrderDetailsActivity.class, "id", "1"), "李四  13900000001", "上海市静安区示例路1号", "￥178.00", "有机纯牛奶 250ml*12");
+        OrderDetailsActivity two = start(OrderDetailsActivity.class, "id", "2");
+        shown(two, "赵七  13900000003", "杭州市西湖区示例路3号", "￥384.00", "进口坚果礼盒 1kg");
+        assertFalse(texts(two).contains("有机纯牛奶 250ml*12"));
+
+        OrderShouhouActivity refunds = start(OrderShouhouActivity.class);
+        View root = refunds.getWindow().getDecorView();
+        listed(root, R.id.order_shouhou_list, UnsuccessBean.Records::getName, "李四", "赵七");
+        ((CheckBox) refunds.findViewById(R.id.new_people)).setChecked(true);
+        listed(root, R.id.order_shouhou_list, UnsuccessBean.Records::getName, "赵七");
+        ((CheckBox) refunds.findViewById(R.id.all_checkbox)).setChecked(true);
+        listed(root, R.id.order_shouhou_list, UnsuccessBean.Records::getName, "李四", "赵七");
     }
 
     private static Fragment tabFragment(OrderManageActivity manage, int i) {
