@@ -495,6 +495,41 @@ public class StubServer {
                 }
                 return put(r, "data", out);
             }
+            case "app/operating/platform/today/walletService/detail":
+            case "app/operating/platform/mouth/walletService/detail":
+            case "app/operating/platform/all/walletService/detail": {
+                // The day's, month's and year's figures (and all-time zhz) summed from the dated daily records.
+                String[] d = String.valueOf(p.get("date")).split("\\D+");
+                String day = String.format("%s-%02d-%02d", d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+                boolean month = path.contains("/mouth/");
+                double[] sum = new double[8];
+                Map<String, Double> rows = new TreeMap<>();
+                for (JsonElement e : data.getAsJsonArray("_earnings")) {
+                    JsonObject o = e.getAsJsonObject();
+                    String at = str(o, "date");
+                    boolean[] in = {at.equals(day), at.startsWith(day.substring(0, 8)), at.startsWith(day.substring(0, 5)), true};
+                    for (int i = 0; i < sum.length; i++) {
+                        sum[i] += in[i / 2] ? o.get(i % 2 == 0 ? "jrsy" : "jrhz").getAsDouble() : 0;
+                    }
+                    if (in[month ? 1 : 2]) {
+                        rows.merge(month ? at : at.substring(5, 7), o.get("jrsy").getAsDouble(), Double::sum);
+                    }
+                }
+                JsonObject r = new JsonObject();
+                String[] keys = {"jrsy", "jrhz", "jysy", "jyhz", "jnsy", "jnhz", "zsy", "zhz"};
+                for (int i = 0; i < keys.length; i++) {
+                    r.addProperty(keys[i], String.format("%.2f", sum[i]));
+                }
+                JsonArray list = new JsonArray();
+                rows.forEach((k, v) -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty(month ? "day" : "mouth", k);
+                    row.addProperty(month ? "jrsy" : "jysy", String.format("%.2f", v));
+                    list.add(row);
+                });
+                r.add(month ? "mouthWalletServiceDetailDtos" : "yearWalletServiceDetailDtos", list);
+                return put(ok(), "data", r);
+            }
             case "app/operating/platform/message/yd":
                 return toggle(u, "readMessages", p.get("id"), true);
             case "app/operating/platform/message/page": {

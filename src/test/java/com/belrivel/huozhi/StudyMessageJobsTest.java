@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.huozhi.activity.MainActivity;
@@ -16,6 +18,7 @@ import com.belrivel.huozhi.activity.MyGainActivity;
 import com.belrivel.huozhi.activity.study.StudyDetailActivity;
 import com.belrivel.huozhi.activity.study.StudyNewActivity;
 import com.belrivel.huozhi.activity.table.ActivityDetailtableActivity;
+import com.belrivel.huozhi.fragment.activity.ActivitySonOneFragment;
 import com.belrivel.huozhi.util.SPUtil;
 
 import org.junit.Before;
@@ -124,6 +127,51 @@ public class StudyMessageJobsTest extends AppTest {
         detail.findViewById(R.id.isLike_img).performClick();
         waitFor(() -> text(detail, R.id.likeCount_text).equals("10"));
         assertEquals(R.mipmap.unlove, shadowOf(((ImageView) detail.findViewById(R.id.isLike_img)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void eachArticleShowsItsOwnCounts() {
+        Activity second = start(StudyDetailActivity.class, new Intent().putExtra("id", "2"));
+        waitFor(() -> text(second, R.id.viewNum_text).equals("64"));
+        assertEquals(Arrays.asList("5", "3"), Arrays.asList(text(second, R.id.likeCount_text), text(second, R.id.shareNum_text)));
+        second.findViewById(R.id.isLike_img).performClick();
+        waitFor(() -> text(second, R.id.likeCount_text).equals("6"));
+        Activity third = start(StudyDetailActivity.class, new Intent().putExtra("id", "3"));
+        waitFor(() -> text(third, R.id.viewNum_text).equals("32"));
+        assertEquals(Arrays.asList("2", "1"), Arrays.asList(text(third, R.id.likeCount_text), text(third, R.id.shareNum_text)));
+    }
+
+    /** The news page of the type with this id, once it is shown. */
+    private static View newsPage(Activity main, int type) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == type) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachNewsTabShowsItsOwnTypesAndRows() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_activity).performClick();
+        waitFor(() -> newsPage(main, 1) != null && newsPage(main, 2) != null
+                && row(newsPage(main, 2).findViewById(R.id.rv_top_two), "新品") != null && row(newsPage(main, 2).findViewById(R.id.rv), "新品发布会") != null);
+        settle();
+        View industry = newsPage(main, 1), company = newsPage(main, 2);
+        RecyclerView news = company.findViewById(R.id.rv);
+        assertNotNull(row(news, "公司年会召开"));
+        assertNull(row(news, "动态标题1"));
+        assertNull(row(company.findViewById(R.id.rv_top_two), "乳业"));
+        assertNotNull(row(industry.findViewById(R.id.rv), "动态标题1"));
+        assertNull(row(industry.findViewById(R.id.rv), "新品发布会"));
+        assertNull(row(industry.findViewById(R.id.rv_top_two), "新品"));
+        row(company.findViewById(R.id.rv_top_two), "新品").performClick();
+        waitFor(() -> row(news, "公司年会召开") == null);
+        assertNotNull(row(news, "新品发布会"));
+        row(company.findViewById(R.id.rv_top_two), "全部").performClick();
+        waitFor(() -> row(news, "公司年会召开") != null);
+        assertNotNull(row(news, "新品发布会"));
     }
 
     /** The tab of the message centre, and the unread badge on it. */

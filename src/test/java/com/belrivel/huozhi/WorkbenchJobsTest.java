@@ -135,32 +135,40 @@ public class WorkbenchJobsTest extends AppTest {
         assertEquals("ll_wait", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
     }
 
+    /** Picks a month of 2024 on the month screen (0 is January). */
+    private static void pick(MonthScoreActivity month, int m) {
+        month.findViewById(R.id.tv_time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, m, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void earningsOfTheDayMonthAndYear() {
         MainActivity main = workbench();
         main.findViewById(R.id.ll_today).performClick();
-        shown(open(main, ToadyScoreActivity.class), "今日收益", "12.5", "20.0");
+        shown(open(main, ToadyScoreActivity.class), "今日收益", "0.0");
 
         main.findViewById(R.id.ll_month).performClick();
         MonthScoreActivity month = open(main, MonthScoreActivity.class);
-        shown(month, "356.80", "560.00", "2024-06-03");
-        month.findViewById(R.id.tv_time).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 4, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown(month, "2024-05", "280.00", "430.00", "2024-05-02");
+        shown(month, "0.00");
+        pick(month, 4);
+        shown(month, "2024-05", "280.00", "430.00", "2024-05-02", "￥  160.0");
         row(month, R.id.rv, 1);
         ToadyScoreActivity day = open(month, ToadyScoreActivity.class);
         assertEquals("2024-05-02", day.getIntent().getStringExtra("getDate"));
-        shown(day, "12.5");
+        shown(day, "160.0", "230.0");
+        pick(month, 5);
+        shown(month, "2024-06", "356.80", "560.00", "2024-06-03");
+        assertFalse(texts(month).contains("2024-05-02"));
+        row(month, R.id.rv, 1);
+        shown(open(month, ToadyScoreActivity.class), "200.0", "300.0");
 
+        // The year screen asks for the current year, which has no records.
         main.findViewById(R.id.ll_year).performClick();
         YearScoreActivity year = open(main, YearScoreActivity.class);
-        shown(year, "4210.00", "6800.00", "02月", "￥  302.00");
-        row(year, R.id.rv, 1);
-        MonthScoreActivity feb = open(year, MonthScoreActivity.class);
-        waitFor(() -> texts(feb).contains("356.80"));
-        assertTrue(((TextView) feb.findViewById(R.id.tv_time)).getText().toString().endsWith("-02"));
+        shown(year, "0.00");
+        assertEquals(0, ((RecyclerView) year.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
     @Test
