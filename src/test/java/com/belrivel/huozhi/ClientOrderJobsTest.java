@@ -317,6 +317,15 @@ public class ClientOrderJobsTest extends AppTest {
         listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240604103000004", "HZ20240601103000001");
         pick(records, R.id.records_relativethree, R.id.ecords_rv3, 1);
         listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240601103000001", "HZ20240604103000004");
+        for (int[] day : new int[][]{{R.id.date_start, 2}, {R.id.date_end, 30}}) {
+            records.findViewById(day[0]).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2024, 5, day[1]);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(10);
+        }
+        records.findViewById(R.id.comfir_btn).performClick();
+        listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno, "HZ20240604103000004");
         pick(records, R.id.records_relativeone, R.id.ecords_rv1, 1);
         listed(records, R.id.records_list, OrderRecordBean.Data::getOrderno);
 

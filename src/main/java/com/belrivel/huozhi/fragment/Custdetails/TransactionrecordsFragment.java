@@ -309,7 +309,7 @@ public class TransactionrecordsFragment extends BaseRxFragment<Transactionrecord
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 date_end.setText(getTime(date));
-                starttime=getTime(date);
+                endtime=getTime(date);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -361,7 +361,7 @@ public class TransactionrecordsFragment extends BaseRxFragment<Transactionrecord
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 date_start.setText(getTime(date));
-                endtime=getTime(date);
+                starttime=getTime(date);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
