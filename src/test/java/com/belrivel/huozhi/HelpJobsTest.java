@@ -267,6 +267,10 @@ public class HelpJobsTest extends AppTest {
         tap(info, "产品资料");
         Activity docs = next(info, OfficialListActivity.class);
         tick(docs, "产品手册");
+        tap(info, "培训资料");
+        Activity training = next(info, OfficialListActivity.class);
+        waitFor(() -> shows(training, "销售培训"));
+        assertFalse(shows(training, "产品手册") || shows(docs, "销售培训"));
         androidHttp();
         ShadowStatFs.registerStats(docs.getExternalFilesDir("downuel"), 1000, 1000, 1000);
         docs.findViewById(R.id.down_relat).performClick();

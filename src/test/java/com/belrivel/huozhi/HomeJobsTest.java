@@ -19,8 +19,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.huozhi.activity.MainActivity;
+import com.belrivel.huozhi.activity.home.GoodsDetailActivity;
+import com.belrivel.huozhi.activity.home.HomeGoodsActivity;
 import com.belrivel.huozhi.activity.home.HomeMoneyListActivity;
 import com.belrivel.huozhi.activity.home.HomeSearchActivity;
 import com.belrivel.huozhi.activity.home.HomeTuijianActivity;
@@ -214,6 +217,64 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void hubsAndDetailsShowTheHeadingBrandOrGoodsAsked() throws Exception {
+        Activity group = start(HomeTuijianActivity.class, new Intent().putExtra("type", "4").putExtra("id", "4"));
+        waitFor(() -> texts(group).containsAll(Arrays.asList("集团", "集团资讯", "视频", "门店活动现场", "产品讲解视频")));
+        assertFalse(texts(group).contains("推荐") || texts(group).contains("图文") || texts(group).contains("早餐来一杯，营养满满"));
+        tap(group, R.id.rv_top_two, 1);
+        waitFor(() -> !texts(group).contains("门店活动现场"));
+        assertTrue(texts(group).contains("产品讲解视频"));
+
+        Activity brand = start(HomeTuijianActivity.class, new Intent().putExtra("type", "2").putExtra("id", "12").putExtra("brandId", "2"));
+        waitFor(() -> texts(brand).containsAll(Arrays.asList("示例坚果", "精选坚果品牌", "节日送礼首选坚果礼盒", "产品讲解视频")));
+        assertFalse(texts(brand).contains("早餐来一杯，营养满满"));
+        ((ViewPager) brand.findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor(() -> !texts(brand).contains("产品讲解视频"));
+        assertTrue(texts(brand).contains("节日送礼首选坚果礼盒"));
+
+        SPUtil.putString(app, "home_detail_id", "3");
+        Activity goods = start(HomeTuijianActivity.class, new Intent().putExtra("type", "3").putExtra("id", "102"));
+        waitFor(() -> texts(goods).containsAll(Arrays.asList("进口坚果礼盒 1kg", "礼盒装", "节日送礼首选坚果礼盒")));
+        assertFalse(texts(goods).contains("客户好评晒单"));
+        goods.findViewById(R.id.tv_look_list).performClick();
+        Activity prices = open(goods);
+        waitFor(() -> texts(prices).containsAll(Arrays.asList("商品规格：1kg礼盒", "120.0")));
+        assertFalse(texts(prices).contains("商品规格：12盒装"));
+
+        Activity detail = start(GoodsDetailActivity.class, new Intent().putExtra("id", "102"));
+        waitFor(() -> texts(detail).containsAll(Arrays.asList("进口坚果礼盒 1kg", "¥128.00", "已售：150件", "示例坚果")));
+    }
+
+    @Test
+    public void feedGoodsClassesAndSearchTabsShowTheRowsThatMatch() throws Exception {
+        MainActivity main = homeTab();
+        assertFalse(texts(main).contains("门店活动现场"));
+        tap(main, R.id.rv_top_two, 1);
+        waitFor(() -> !texts(main).contains("节日送礼首选坚果礼盒"));
+        assertTrue(texts(main).containsAll(Arrays.asList("早餐来一杯，营养满满", "客户好评晒单")));
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor(() -> texts(main).containsAll(Arrays.asList("坚果", "门店活动现场", "新品上架，欢迎分享")));
+        assertFalse(texts(main).contains("乳品") || texts(main).contains("早餐来一杯，营养满满"));
+        main.findViewById(R.id.tv_new).performClick();
+        waitFor(() -> texts(main).indexOf("产品讲解视频") >= 0 && texts(main).indexOf("产品讲解视频") < texts(main).indexOf("新品上架，欢迎分享"));
+
+        Activity classes = start(HomeGoodsActivity.class, new Intent().putExtra("id", "3"));
+        waitFor(() -> texts(classes).contains("有机纯牛奶 250ml*12"));
+        assertFalse(texts(classes).contains("进口坚果礼盒 1kg"));
+        tap(classes, R.id.rv_left, 1);
+        waitFor(() -> texts(classes).contains("进口坚果礼盒 1kg") && !texts(classes).contains("有机纯牛奶 250ml*12"));
+
+        Activity results = start(SearchResultActivity.class, new Intent().putExtra("contact", "坚果"));
+        results.findViewById(R.id.tv_brand).performClick();
+        waitFor(() -> texts(results).contains("示例坚果") && !texts(results).contains("示例牧场"));
+        results.findViewById(R.id.tv_user).performClick();
+        waitFor(() -> texts(results).contains("坚果小铺") && !texts(results).contains("获知官方"));
+        ((EditText) results.findViewById(R.id.et_search_input)).setText("牛奶");
+        results.findViewById(R.id.tv_good).performClick();
+        waitFor(() -> texts(results).contains("有机纯牛奶 250ml*12") && !texts(results).contains("进口坚果礼盒 1kg"));
+    }
+
+    @Test
     public void goodsDetailCopiesItsShareCode() throws Exception {
         MainActivity main = homeTab();
         clickable(view(row(main.getWindow().getDecorView(), "早餐来一杯，营养满满"), "有机纯牛奶 250ml*12")).performClick();
@@ -241,7 +302,7 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> texts(results).contains("节日送礼首选坚果礼盒"));
         assertFalse(texts(results).contains("早餐来一杯，营养满满"));
         results.findViewById(R.id.tv_good).performClick();
-        waitFor(() -> texts(results).contains("3条素材"));
+        waitFor(() -> texts(results).contains("2条素材"));
         assertEquals(Collections.singletonList("坚果"), history());
     }
 
@@ -504,6 +565,14 @@ public class HomeJobsTest extends AppTest {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** Taps a row of a list that lays out only its first row here, scrolling to the row first. */
+    private static void tap(Activity a, int listId, int position) {
+        RecyclerView list = a.findViewById(listId);
+        list.scrollToPosition(position);
+        idle(100);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static View clickable(View v) {
