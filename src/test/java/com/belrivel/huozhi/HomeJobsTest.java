@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -217,6 +218,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void hubsAndDetailsShowTheHeadingBrandOrGoodsAsked() throws Exception {
         Activity group = start(HomeTuijianActivity.class, new Intent().putExtra("type", "4").putExtra("id", "4"));
         waitFor(() -> texts(group).containsAll(Arrays.asList("集团", "集团资讯", "视频", "门店活动现场", "产品讲解视频")));
