@@ -230,6 +230,7 @@ public class HomeJobsTest extends AppTest {
         Activity brand = start(HomeTuijianActivity.class, new Intent().putExtra("type", "2").putExtra("id", "12").putExtra("brandId", "2"));
         waitFor(() -> texts(brand).containsAll(Arrays.asList("示例坚果", "精选坚果品牌", "节日送礼首选坚果礼盒", "产品讲解视频")));
         assertFalse(texts(brand).contains("早餐来一杯，营养满满"));
+        settle();
         ((ViewPager) brand.findViewById(R.id.vp)).setCurrentItem(1);
         waitFor(() -> !texts(brand).contains("产品讲解视频"));
         assertTrue(texts(brand).contains("节日送礼首选坚果礼盒"));
@@ -254,9 +255,11 @@ public class HomeJobsTest extends AppTest {
         tap(main, R.id.rv_top_two, 1);
         waitFor(() -> !texts(main).contains("节日送礼首选坚果礼盒"));
         assertTrue(texts(main).containsAll(Arrays.asList("早餐来一杯，营养满满", "客户好评晒单")));
+        settle();
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
         waitFor(() -> texts(main).containsAll(Arrays.asList("坚果", "门店活动现场", "新品上架，欢迎分享")));
         assertFalse(texts(main).contains("乳品") || texts(main).contains("早餐来一杯，营养满满"));
+        settle();
         main.findViewById(R.id.tv_new).performClick();
         waitFor(() -> texts(main).indexOf("产品讲解视频") >= 0 && texts(main).indexOf("产品讲解视频") < texts(main).indexOf("新品上架，欢迎分享"));
 
@@ -586,6 +589,7 @@ public class HomeJobsTest extends AppTest {
 
     /** Taps a row of a list that lays out only its first row here, scrolling to the row first. */
     private static void tap(Activity a, int listId, int position) {
+        settle();
         RecyclerView list = a.findViewById(listId);
         list.scrollToPosition(position);
         idle(100);
