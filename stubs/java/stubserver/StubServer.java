@@ -590,17 +590,6 @@ public class StubServer {
                 }
                 return r;
             }
-            case "app/my/client/getBrandList": {
-                // totalAsc 1 lists the brands by buyTotal ascending, 0 descending
-                JsonObject r = reply(path, p, u);
-                java.util.List<JsonElement> out = new java.util.ArrayList<>();
-                r.getAsJsonArray("data").forEach(out::add);
-                java.util.Comparator<JsonElement> by = (a, b) -> compare(str(a.getAsJsonObject(), "buyTotal"), str(b.getAsJsonObject(), "buyTotal"));
-                out.sort("0".equals(p.get("totalAsc")) ? by.reversed() : by);
-                JsonArray list = new JsonArray();
-                out.forEach(list::add);
-                return put(r, "data", list);
-            }
             case "app/my/client/newAddClientCount": {
                 // the clients created in paramDate's month, by memberLevelId: 2 VIP, 3 白金, 4 黑卡
                 java.util.List<String> levels = Arrays.asList("vip", "bai", "hei");
@@ -832,7 +821,8 @@ public class StubServer {
     /**
      * Keeps, in each outermost list of a reply, the items that agree with the request as the entry's "_match" says:
      * "param": "field" (equal, or listed when the field is a list), "param": "~field" (contains the text) and
-     * "param": "^field" (when the param is "1", largest first). "=": "key" makes the list under key its one item.
+     * "param": "^field" (when the param is "1", largest first), "param": "<field" (when the param is "0", largest
+     * first, otherwise smallest first). "=": "key" makes the list under key its one item.
      */
     private void match(JsonElement e, JsonObject spec, Map<String, String> p) {
         if (e.isJsonObject()) {
@@ -849,9 +839,12 @@ public class StubServer {
             }
         }
         for (Map.Entry<String, JsonElement> s : spec.entrySet()) {
-            String field = s.getValue().getAsString().substring(1);
-            if (s.getValue().getAsString().startsWith("^") && "1".equals(p.get(s.getKey()))) {
-                kept.sort((a, b) -> compare(str(b.getAsJsonObject(), field), str(a.getAsJsonObject(), field)));
+            String how = s.getValue().getAsString(), field = how.substring(1), want = p.getOrDefault(s.getKey(), "");
+            java.util.Comparator<JsonElement> by = (a, b) -> compare(str(a.getAsJsonObject(), field), str(b.getAsJsonObject(), field));
+            if (how.startsWith("^") && want.equals("1") || how.startsWith("<") && want.equals("0")) {
+                kept.sort(by.reversed());
+            } else if (how.startsWith("<") && !want.isEmpty()) {
+                kept.sort(by);
             }
         }
         JsonArray a = e.getAsJsonArray();
@@ -866,7 +859,7 @@ public class StubServer {
             String want = p.getOrDefault(s.getKey(), "").trim(), field = s.getValue().getAsString();
             boolean part = field.startsWith("~");
             field = part ? field.substring(1) : field;
-            if (want.isEmpty() || field.startsWith("^") || s.getKey().equals("=") || !has(o, field)) {
+            if (want.isEmpty() || field.startsWith("^") || field.startsWith("<") || s.getKey().equals("=") || !has(o, field)) {
                 continue;
             }
             boolean hit = false;
