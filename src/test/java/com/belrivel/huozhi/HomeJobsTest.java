@@ -222,17 +222,20 @@ public class HomeJobsTest extends AppTest {
     public void hubsAndDetailsShowTheHeadingBrandOrGoodsAsked() throws Exception {
         Activity group = start(HomeTuijianActivity.class, new Intent().putExtra("type", "4").putExtra("id", "4"));
         waitFor(() -> texts(group).containsAll(Arrays.asList("集团", "集团资讯", "视频", "门店活动现场", "产品讲解视频")));
+        settle();
         assertFalse(texts(group).contains("推荐") || texts(group).contains("图文") || texts(group).contains("早餐来一杯，营养满满"));
         tap(group, R.id.rv_top_two, 1);
         waitFor(() -> !texts(group).contains("门店活动现场"));
+        settle();
         assertTrue(texts(group).contains("产品讲解视频"));
 
         Activity brand = start(HomeTuijianActivity.class, new Intent().putExtra("type", "2").putExtra("id", "12").putExtra("brandId", "2"));
         waitFor(() -> texts(brand).containsAll(Arrays.asList("示例坚果", "精选坚果品牌", "节日送礼首选坚果礼盒", "产品讲解视频")));
-        assertFalse(texts(brand).contains("早餐来一杯，营养满满"));
         settle();
+        assertFalse(texts(brand).contains("早餐来一杯，营养满满"));
         ((ViewPager) brand.findViewById(R.id.vp)).setCurrentItem(1);
         waitFor(() -> !texts(brand).contains("产品讲解视频"));
+        settle();
         assertTrue(texts(brand).contains("节日送礼首选坚果礼盒"));
 
         SPUtil.putString(app, "home_detail_id", "3");
@@ -254,12 +257,12 @@ public class HomeJobsTest extends AppTest {
         assertFalse(texts(main).contains("门店活动现场"));
         tap(main, R.id.rv_top_two, 1);
         waitFor(() -> !texts(main).contains("节日送礼首选坚果礼盒"));
-        assertTrue(texts(main).containsAll(Arrays.asList("早餐来一杯，营养满满", "客户好评晒单")));
         settle();
+        assertTrue(texts(main).containsAll(Arrays.asList("早餐来一杯，营养满满", "客户好评晒单")));
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
         waitFor(() -> texts(main).containsAll(Arrays.asList("坚果", "门店活动现场", "新品上架，欢迎分享")));
-        assertFalse(texts(main).contains("乳品") || texts(main).contains("早餐来一杯，营养满满"));
         settle();
+        assertFalse(texts(main).contains("乳品") || texts(main).contains("早餐来一杯，营养满满"));
         main.findViewById(R.id.tv_new).performClick();
         waitFor(() -> texts(main).indexOf("产品讲解视频") >= 0 && texts(main).indexOf("产品讲解视频") < texts(main).indexOf("新品上架，欢迎分享"));
 
