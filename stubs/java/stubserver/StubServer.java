@@ -48,6 +48,11 @@ public class StubServer {
             "app/user/appWxRegisterOrlOgin"));
     private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
+    /** The pages that the app opens with an id: page, the data path that holds the items, title field, text field. */
+    private static final String[][] PAGES = {{"trainingSchool.html", "app/school/getInfo", "title", "info"},
+            {"jxsquestion.html", "app/jsx/question/show", "name", "content"}, {"dynamicDetail.html", "app/dynamic/getDynamicLists", "title", "content"},
+            {"activity.html", "app/activity/center/getActivityInfo", "title", "info"}, {"message.html", "app/operating/platform/message/page", "title", "content"}};
+
     private final HttpServer http;
     private final JsonObject data;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -112,7 +117,7 @@ public class StubServer {
             return;
         }
         if (path.endsWith(".html")) {
-            send(ex, ("<html><body><h3>" + path + "</h3></body></html>").getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+            send(ex, ("<html><body>" + page(path, ex.getRequestURI().getRawQuery()) + "</body></html>").getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
             return;
         }
         if (!data.has(path)) {
@@ -345,7 +350,7 @@ public class StubServer {
                 return put(ok(), "flag", new JsonPrimitive("0"));
             }
             case "app/wallet/getWallet": {
-                // The wallet falls by the withdrawals and service fee applications kept here.
+                // The wallet falls by the withdrawals and service fee applications kept here; the fee under review rises by them.
                 JsonObject r = reply(path, p, u);
                 JsonObject w = r.getAsJsonObject("data");
                 for (String kept : new String[]{"withdrawals", "feeApplications"}) {
@@ -354,8 +359,8 @@ public class StubServer {
                         out += e.getAsJsonObject().get("price").getAsDouble();
                     }
                     for (String f : kept.equals("withdrawals") ? new String[]{"balance", "canWithdraw"}
-                            : new String[]{"serviceBalance", "canApplyServiceBalance", "thisMonthCanApplyServiceBalance"}) {
-                        w.addProperty(f, String.format("%.2f", Double.parseDouble(str(w, f)) - out));
+                            : new String[]{"serviceBalance", "canApplyServiceBalance", "thisMonthCanApplyServiceBalance", "applyingServiceBalance"}) {
+                        w.addProperty(f, String.format("%.2f", Double.parseDouble(str(w, f)) + (f.startsWith("applying") ? out : -out)));
                     }
                 }
                 return r;
@@ -573,6 +578,34 @@ public class StubServer {
                 r.add(month ? "mouthWalletServiceDetailDtos" : "yearWalletServiceDetailDtos", list);
                 return put(ok(), "data", r);
             }
+            case "app/operating/platform/count/detail": {
+                // Each figure is what the screen that its tile opens shows (TableFragment.onClick).
+                Map<String, String> today = new TreeMap<>();
+                today.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                JsonObject sums = special("app/operating/platform/today/walletService/detail", today, u, h).getAsJsonObject("data");
+                JsonObject r = new JsonObject();
+                String[][] from = {{"jrsy", "jrsy"}, {"bysy", "jysy"}, {"ndsy", "jnsy"}, {"jrhz", "jrhz"}, {"byhz", "jyhz"}, {"zhz", "zhz"}};
+                for (String[] f : from) {
+                    r.add(f[0], sums.get(f[1]));
+                }
+                r.addProperty("hkhy", rows(u, "app/my/client/getClientList", "memberLevelId", "4"));
+                r.addProperty("bjkhy", rows(u, "app/my/client/getClientList", "memberLevelId", "3"));
+                r.addProperty("viphy", rows(u, "app/my/client/getClientList", "memberLevelId", "2"));
+                r.addProperty("ddwcg", rows(u, "app/order/getDealerUnsuccessfulList"));
+                r.addProperty("dddsh", rows(u, "app/order/getDealerList", "status", "2", "isNew", "0"));
+                r.addProperty("ddysq", rows(u, "app/order/getDealerList", "status", "7", "isNew", "0"));
+                r.addProperty("ddshz", rows(u, "app/order/getDealerRefundList", "isNew", "0"));
+                return put(ok(), "data", r);
+            }
+            case "app/operating/platform/count/day": {
+                JsonObject r = new JsonObject();
+                r.addProperty("qzkh", rows(u, "app/my/client/getClientList"));
+                r.addProperty("shdd", rows(u, "app/order/getDealerReceiptList"));
+                r.addProperty("qhxrzxkh", rows(u, "app/order/getDealerCancelList"));
+                r.addProperty("dhykh", rows(u, "app/my/client/getClientList", "activeLevel", "1"));
+                r.addProperty("bhykh", rows(u, "app/my/client/getClientList", "activeLevel", "4"));
+                return put(ok(), "data", r);
+            }
             case "app/operating/platform/message/yd":
                 return toggle(u, "readMessages", p.get("id"), true);
             case "app/operating/platform/message/page": {
@@ -781,6 +814,44 @@ public class StubServer {
         }
     }
 
+    /** The number of rows that a screen's request (path and query pairs) gets, all pages together. */
+    private int rows(JsonObject u, String path, String... query) {
+        Map<String, String> q = new TreeMap<>();
+        for (int i = 0; i < query.length; i += 2) {
+            q.put(query[i], query[i + 1]);
+        }
+        JsonObject r = special(path, q, u, null);
+        return firstList(r != null ? r : reply(path, q, u)).size();
+    }
+
+    private static JsonArray firstList(JsonObject o) {
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) {
+            JsonArray a = x.getValue().isJsonArray() ? x.getValue().getAsJsonArray() : x.getValue().isJsonObject() ? firstList(x.getValue().getAsJsonObject()) : null;
+            if (a != null) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** A page opened with an id shows that item's title and text (内容不存在 when there is none); other pages show their name. */
+    private String page(String path, String query) throws IOException {
+        Map<String, String> p = new TreeMap<>();
+        parse(query, p);
+        for (String[] page : PAGES) {
+            if (page[0].equals(path) && p.containsKey("id")) {
+                for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+                    JsonObject o = e.getKey().equals(page[1]) || e.getKey().startsWith(page[1] + "?") ? find(e.getValue(), p.get("id")) : null;
+                    if (o != null) {
+                        return "<h3>" + str(o, page[2]) + "</h3>" + str(o, page[3]);
+                    }
+                }
+                return "<h3>内容不存在</h3>";
+            }
+        }
+        return "<h3>" + path + "</h3>";
+    }
+
     /** The reply for a path: the data entry for "path?k=v" of the first matching parameter, else for "path". */
     private JsonObject reply(String path, Map<String, String> p, JsonObject u) {
         JsonElement entry = data.get(path);
@@ -859,8 +930,11 @@ public class StubServer {
             String want = p.getOrDefault(s.getKey(), "").trim(), field = s.getValue().getAsString();
             boolean part = field.startsWith("~");
             field = part ? field.substring(1) : field;
-            if (want.isEmpty() || field.startsWith("^") || field.startsWith("<") || s.getKey().equals("=") || !has(o, field)) {
+            if (want.isEmpty() || field.startsWith("^") || field.startsWith("<") || s.getKey().equals("=")) {
                 continue;
+            }
+            if (!has(o, field)) {
+                return false;
             }
             boolean hit = false;
             for (JsonElement v : o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray()) {

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +87,15 @@ public abstract class AppTest {
         }
     }
 
+    /** What the page that a WebView loaded says, read from the server (Robolectric's WebView shows nothing). */
+    public static String page(WebView web) {
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets the main looper run the given time. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -106,7 +120,7 @@ public abstract class AppTest {
         }
     }
 
-    /** The texts that the visible views of an activity show. */
+    /** The texts that the visible views of an activity show; a list shows all its rows, as scrolling through it does. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
@@ -126,11 +140,35 @@ public abstract class AppTest {
                 out.add("[" + hint + "]");
             }
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && view.getHeight() > 0) {
+            RecyclerView list = (RecyclerView) view;
+            int first = list.getChildCount() > 0 ? Math.max(0, list.getChildAdapterPosition(list.getChildAt(0))) : 0;
+            boolean moved = false;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (list.findViewHolderForAdapterPosition(i) == null) {
+                    scroll(list, i);
+                    moved = true;
+                }
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) {
+                    collect(row.itemView, out);
+                }
+            }
+            if (moved) {
+                scroll(list, first);
+            }
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Scrolls a list to a row and lays it out at once. */
+    public static void scroll(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 }

@@ -162,6 +162,7 @@ public class HelpJobsTest extends AppTest {
         tap(help, "如何查看订单？");
         Activity q = next(help, QuestionActivity.class);
         assertEquals(server.baseUrl() + "jxsquestion.html?id=2", shadowOf((WebView) q.findViewById(R.id.wv)).getLastLoadedUrl());
+        assertTrue(page(q.findViewById(R.id.wv)).contains("如何查看订单？"));
 
         help.findViewById(R.id.rl_search).performClick();
         Activity search = next(help, SearchHelpActivity.class);
@@ -170,6 +171,8 @@ public class HelpJobsTest extends AppTest {
         tap(search, "如何修改密码？");
         q = next(search, QuestionActivity.class);
         assertEquals(server.baseUrl() + "jxsquestion.html?id=1", shadowOf((WebView) q.findViewById(R.id.wv)).getLastLoadedUrl());
+        assertTrue(page(q.findViewById(R.id.wv)).contains("如何修改密码？"));
+        assertFalse(page(q.findViewById(R.id.wv)).contains("如何查看订单？"));
 
         help.findViewById(R.id.ll_online_kefu).performClick();
         assertEquals("在线客服暂不可用", toast());

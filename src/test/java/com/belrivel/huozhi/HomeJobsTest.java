@@ -49,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -152,7 +151,7 @@ public class HomeJobsTest extends AppTest {
         main.findViewById(R.id.tv_build).performClick();
         waitFor(() -> folder("送礼") != null);
         assertEquals(1, folder("送礼").get("materialCount").getAsInt());
-        waitFor(() -> view(row(root, "节日送礼首选坚果礼盒"), "已收藏") != null);
+        waitFor(() -> view(shownRow(root, "节日送礼首选坚果礼盒"), "已收藏") != null);
 
         view(row(root, "早餐来一杯，营养满满"), "已收藏").performClick();
         waitFor(() -> folder("默认收藏夹").get("materialCount").getAsInt() == 0);
@@ -218,7 +217,6 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     public void hubsAndDetailsShowTheHeadingBrandOrGoodsAsked() throws Exception {
         Activity group = start(HomeTuijianActivity.class, new Intent().putExtra("type", "4").putExtra("id", "4"));
         waitFor(() -> texts(group).containsAll(Arrays.asList("集团", "集团资讯", "视频", "门店活动现场", "产品讲解视频")));
@@ -238,10 +236,11 @@ public class HomeJobsTest extends AppTest {
         settle();
         assertTrue(texts(brand).contains("节日送礼首选坚果礼盒"));
 
-        SPUtil.putString(app, "home_detail_id", "3");
+        SPUtil.putString(app, "home_detail_id", "1");
         Activity goods = start(HomeTuijianActivity.class, new Intent().putExtra("type", "3").putExtra("id", "102"));
         waitFor(() -> texts(goods).containsAll(Arrays.asList("进口坚果礼盒 1kg", "礼盒装", "节日送礼首选坚果礼盒")));
-        assertFalse(texts(goods).contains("客户好评晒单"));
+        settle();
+        assertFalse(texts(goods).contains("客户好评晒单") || texts(goods).contains("新品上架，欢迎分享"));
         goods.findViewById(R.id.tv_look_list).performClick();
         Activity prices = open(goods);
         waitFor(() -> texts(prices).containsAll(Arrays.asList("商品规格：1kg礼盒", "120.0")));
@@ -280,6 +279,15 @@ public class HomeJobsTest extends AppTest {
         ((EditText) results.findViewById(R.id.et_search_input)).setText("牛奶");
         results.findViewById(R.id.tv_good).performClick();
         waitFor(() -> texts(results).contains("有机纯牛奶 250ml*12") && !texts(results).contains("进口坚果礼盒 1kg"));
+        ((EditText) results.findViewById(R.id.et_search_input)).setText("蜂蜜");
+        results.findViewById(R.id.tv_good).performClick();
+        View none = results.findViewById(R.id.nodata_relative), list = results.findViewById(R.id.rv);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        idle(100);
+        int[] over = new int[2], under = new int[2];
+        none.getLocationOnScreen(over);
+        list.getLocationOnScreen(under);
+        assertTrue(over[1] <= under[1] && over[1] + none.getHeight() >= under[1] + list.getHeight() && none.getBackground() != null);
     }
 
     @Test
@@ -580,14 +588,38 @@ public class HomeJobsTest extends AppTest {
         return null;
     }
 
-    /** The list row that shows this text. */
+    /** The list row that shows this text, scrolling the lists to it. */
     private static View row(View root, String text) {
-        View v = view(root, text);
+        View v = shownRow(root, text);
         assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView)) {
+        return v;
+    }
+
+    /** The list row that shows this text, scrolling the lists to it; null when none does. */
+    private static View shownRow(View root, String text) {
+        View v = view(root, text);
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; v == null && list.isAttachedToWindow() && i < list.getAdapter().getItemCount(); i++) {
+                scroll(list, i);
+                v = view(root, text);
+            }
+        }
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** The shown lists under root. */
+    private static List<RecyclerView> lists(View root, List<RecyclerView> out) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            out.add((RecyclerView) root);
+        } else if (root.getVisibility() == View.VISIBLE && root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                lists(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** Taps a row of a list that lays out only its first row here, scrolling to the row first. */

@@ -287,6 +287,7 @@ public class PublishJobsTest extends AppTest {
         row(news, "乳业新规解读").performClick();
         Activity detail = next(main);
         assertEquals(server.baseUrl() + "dynamicDetail.html?id=4", shadowOf((WebView) detail.findViewById(R.id.wv)).getLastLoadedUrl());
+        assertTrue(page(detail.findViewById(R.id.wv)).contains("<h3>乳业新规解读</h3>"));
         detail.findViewById(R.id.iv).performClick();
         Activity share = next(detail);
         assertEquals(server.baseUrl() + "dynamicDetail.html?id=4", share.getIntent().getStringExtra("url"));

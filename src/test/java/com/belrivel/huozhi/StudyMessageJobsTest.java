@@ -86,6 +86,7 @@ public class StudyMessageJobsTest extends AppTest {
         Activity detail = next(column);
         waitFor(() -> text(detail, R.id.viewNum_text).equals("128"));
         assertEquals(server.baseUrl() + "trainingSchool.html?id=1", shadowOf((WebView) detail.findViewById(R.id.mwebview)).getLastLoadedUrl());
+        assertTrue(page(detail.findViewById(R.id.mwebview)).contains("<h3>学习文章1</h3><p>正文1</p>"));
         detail.findViewById(R.id.share_img).performClick();
         Activity share = next(detail);
         assertEquals(server.baseUrl() + "trainingSchool.html?id=1", share.getIntent().getStringExtra("url"));
@@ -199,10 +200,12 @@ public class StudyMessageJobsTest extends AppTest {
         row(mine, "您的订单已发货").performClick();
         Activity detail = next(centre);
         assertEquals(server.baseUrl() + "message.html?id=1", shadowOf((WebView) detail.findViewById(R.id.wv_msg_detail)).getLastLoadedUrl());
+        assertTrue(page(detail.findViewById(R.id.wv_msg_detail)).contains("您的订单已发货"));
         row(mine, "年度经销商大会邀请").performClick();
         Activity activity = next(centre);
         assertEquals(ActivityDetailtableActivity.class, activity.getClass());
         waitFor(() -> texts(activity).contains("年度经销商大会"));
+        assertTrue(page(activity.findViewById(R.id.webview)).contains("<h3>年度经销商大会</h3>"));
         row(mine, "会员权益更新").performClick();
         assertEquals(MembershipActivity.class, next(centre).getClass());
         settle();

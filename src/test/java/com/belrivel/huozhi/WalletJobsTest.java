@@ -141,6 +141,7 @@ public class WalletJobsTest extends AppTest {
         Activity services = next(manage);
         assertEquals(ServicesActivity.class, services.getClass());
         waitFor(() -> text(services, R.id.canWithdraw_text).equals("300.00"));
+        assertEquals("0.00", text(services, R.id.notWithdraw_text));
         services.findViewById(R.id.Service_charge).performClick();
         assertTrue(texts(next(services)).contains("50.00"));
         services.findViewById(R.id.Service_chargegoing).performClick();
@@ -181,6 +182,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(SuccessApplicatfeeActivity.class, next(apply).getClass());
         resume(services);
         waitFor(() -> text(services, R.id.canWithdraw_text).equals("100.00"));
+        assertEquals("200.00", text(services, R.id.notWithdraw_text));
 
         services.findViewById(R.id.tv_right_title).performClick();
         Activity breakDown = next(services);

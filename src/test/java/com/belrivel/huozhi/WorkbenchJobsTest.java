@@ -27,6 +27,8 @@ import com.belrivel.huozhi.bean.TabledetailBean;
 import com.belrivel.huozhi.bean.TableinfoBean;
 import com.belrivel.huozhi.fragment.RuleCenter.RuleOneFragment;
 import com.belrivel.huozhi.fragment.TableFragment;
+import com.belrivel.huozhi.fragment.order.OrderReceiveFragment;
+import com.belrivel.huozhi.fragment.order.OrderSignedFragment;
 import com.belrivel.huozhi.fragment.home.SalesSonOneFragment;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.view.BVipDialog;
@@ -34,16 +36,26 @@ import com.belrivel.huozhi.view.HVipDialog;
 import com.belrivel.huozhi.view.VipDialog;
 import com.belrivel.huozhi.view.tablayout.OrderEnhanceTabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,11 +70,16 @@ public class WorkbenchJobsTest extends AppTest {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "token", "demo-token");
         SPUtil.putString(RuntimeEnvironment.getApplication(), "phone", "13812345678");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> texts(main).containsAll(Arrays.asList("2个不活跃的客户", "4210.00", "平台公告：夏季活动开启"))
+        waitFor(() -> texts(main).containsAll(Arrays.asList("0个不活跃的客户", "平台公告：夏季活动开启")) && !number(main, R.id.vip_six).isEmpty()
                 && ((RecyclerView) main.findViewById(R.id.rv_mid_icon)).getChildCount() > 0
                 && ((RecyclerView) main.findViewById(R.id.rv_hot)).getAdapter() != null
                 && !SPUtil.getString(main, "messagewdBean", "").isEmpty() && !SPUtil.getString(main, "trueScore", "").isEmpty());
         return main;
+    }
+
+    /** The leading number of a text view on the screen ("2", or the 2 of "2个不活跃的客户"). */
+    private static String number(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString().replaceAll("^([\\d.]*).*", "$1");
     }
 
     private static TableFragment table(MainActivity main) {
@@ -172,6 +189,52 @@ public class WorkbenchJobsTest extends AppTest {
     }
 
     @Test
+    public void eachFigureIsWhatTheScreenThatItsTileOpensShows() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonArray("_earnings").add(JsonParser.parseString("{'date': '" + LocalDate.now() + "', 'jrsy': 12.5, 'jrhz': 20.0}"));
+        File file = File.createTempFile("server", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.data", file.getPath());
+        StubServer own = StubServer.start();
+        System.clearProperty("stubserver.data");
+        System.setProperty("huozhi.baseUrl", own.baseUrl());
+        try {
+            MainActivity main = workbench();
+            int[] sums = {R.id.vip_one, R.id.vip_two, R.id.vip_three, R.id.vip_four, R.id.vip_five, R.id.vip_six};
+            assertEquals(Arrays.asList("12.50", "12.50", "12.50", "20.00", "20.00", "1090.00"), Arrays.stream(sums).mapToObj(id -> number(main, id)).collect(Collectors.toList()));
+            main.findViewById(R.id.ll_toady_score).performClick();
+            shown(open(main, ToadyScoreActivity.class), "12.5", "20.0");
+            main.findViewById(R.id.ll_month_score).performClick();
+            shown(open(main, MonthScoreActivity.class), "12.50", "20.00");
+            main.findViewById(R.id.ll_year).performClick();
+            shown(open(main, YearScoreActivity.class), "12.50", "20.00");
+
+            // tile, its click, the list of the screen it opens, and the page that holds that list
+            Object[][] tiles = {{R.id.vip_seven, R.id.ll_black_vip, R.id.tradname_list, null}, {R.id.vip_eight, R.id.ll_gold_vip, R.id.tradname_list, null},
+                    {R.id.vip_nine, R.id.ll_vip, R.id.tradname_list, null}, {R.id.order_one, R.id.ll_fail, R.id.order_fail_list, null},
+                    {R.id.order_two, R.id.ll_wait, R.id.order_all_list, OrderReceiveFragment.class}, {R.id.order_three, R.id.ll_sign, R.id.order_all_list, OrderSignedFragment.class},
+                    {R.id.order_four, R.id.ll_shouhou, R.id.order_shouhou_list, null}, {R.id.table_one_text, R.id.tabletext_one, R.id.order_wait_list, null},
+                    {R.id.table_two_text, R.id.tabletext_two, R.id.order_wait_list, null}, {R.id.table_three_text, R.id.tabletext_three, R.id.order_wait_list, null},
+                    {R.id.table_four_text, R.id.tabletext_four, R.id.tradname_list, null}, {R.id.table_five_text, R.id.tabletext_five, R.id.tradname_list, null}};
+            List<String> counts = new ArrayList<>();
+            for (Object[] tile : tiles) {
+                main.findViewById((int) tile[1]).performClick();
+                FragmentActivity screen = (FragmentActivity) next(main);
+                settle();
+                @SuppressWarnings("unchecked")
+                View holder = tile[3] == null ? screen.getWindow().getDecorView() : page(screen, (Class<? extends Fragment>) tile[3], 0);
+                RecyclerView list = holder.findViewById((int) tile[2]);
+                assertEquals(number(main, (int) tile[0]), String.valueOf(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()));
+                counts.add(number(main, (int) tile[0]));
+            }
+            assertEquals(Arrays.asList("1", "0", "2", "1", "1", "1", "2", "3", "1", "1", "1", "0"), counts);
+        } finally {
+            own.stop();
+            System.setProperty("huozhi.baseUrl", server.baseUrl());
+        }
+    }
+
+    @Test
     public void leaderboardRanksByWeekMonthAndQuarter() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "token", "demo-token");
         LeaderboardActivity board = Robolectric.buildActivity(LeaderboardActivity.class).setup().get();
@@ -237,7 +300,7 @@ public class WorkbenchJobsTest extends AppTest {
     @Test
     public void amountsShowTwoDecimalsAndCountsAsSent() {
         MainActivity main = workbench();
-        assertTrue(texts(main).containsAll(Arrays.asList("12.50", "356.80", "4210.00", "20.00", "560.00", "6800.00", "18", "3")));
+        assertTrue(texts(main).containsAll(Arrays.asList("0.00", "1070.00")));
         table(main).ondetailSuccess(new Gson().fromJson("{\"data\":{\"jrsy\":3,\"bysy\":1234.567,\"ndsy\":0,\"viphy\":\"7\"}}", TabledetailBean.class));
         assertEquals("3.00", ((TextView) main.findViewById(R.id.vip_one)).getText().toString());
         assertEquals("1234.57", ((TextView) main.findViewById(R.id.vip_two)).getText().toString());
