@@ -227,6 +227,8 @@ public class HomeJobsTest extends AppTest {
         settle();
         assertTrue(texts(group).contains("产品讲解视频"));
 
+        // The tag picked above stays stored, and a hub's first load with it may land after the load with the hub's own first tag.
+        SPUtil.putString(app, "home_detail_id_two", "");
         Activity brand = start(HomeTuijianActivity.class, new Intent().putExtra("type", "2").putExtra("id", "12").putExtra("brandId", "2"));
         waitFor(() -> texts(brand).containsAll(Arrays.asList("示例坚果", "精选坚果品牌", "节日送礼首选坚果礼盒", "产品讲解视频")));
         settle();
