@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -19,13 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubserver.StubServer;
 
@@ -47,6 +55,19 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Starts a second stand-in on the data file as the test changes it, and points the app at it. */
+    public static StubServer serverWith(Consumer<JsonObject> change) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        File file = File.createTempFile("server", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.data", file.getPath());
+        StubServer own = StubServer.start();
+        System.clearProperty("stubserver.data");
+        System.setProperty("huozhi.baseUrl", own.baseUrl());
+        return own;
     }
 
     /** Runs the main looper, letting replies from the server arrive, until the condition holds. */
@@ -91,7 +112,7 @@ public abstract class AppTest {
     public static String page(WebView web) {
         try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }

@@ -54,7 +54,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
@@ -377,15 +376,8 @@ public class HelpJobsTest extends AppTest {
 
     @Test
     public void downloadNamesThatLeaveTheFolderAreSkipped() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.add("app/data/searchData", JsonParser.parseString("{'page': {'records': [{'id': 61, 'dataName': '../逃逸', 'dataUrl': '{base}files/a.pdf'},"
-                + " {'id': 62, 'dataName': 'x/../../逃逸', 'dataUrl': '{base}files/b.pdf'}, {'id': 63, 'dataName': '合同', 'dataUrl': '{base}files/c.pdf'}]}}"));
-        File file = File.createTempFile("server", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.data", file.getPath());
-        StubServer own = StubServer.start();
-        System.clearProperty("stubserver.data");
-        System.setProperty("huozhi.baseUrl", own.baseUrl());
+        StubServer own = serverWith(data -> data.add("app/data/searchData", JsonParser.parseString("{'page': {'records': [{'id': 61, 'dataName': '../逃逸', 'dataUrl': '{base}files/a.pdf'},"
+                + " {'id': 62, 'dataName': 'x/../../逃逸', 'dataUrl': '{base}files/b.pdf'}, {'id': 63, 'dataName': '合同', 'dataUrl': '{base}files/c.pdf'}]}}")));
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             Activity docs = Robolectric.buildActivity(OfficialListActivity.class, new Intent().putExtra("id", "1")).setup().get();

@@ -628,8 +628,7 @@ public class HomeJobsTest extends AppTest {
     private static void tap(Activity a, int listId, int position) {
         settle();
         RecyclerView list = a.findViewById(listId);
-        list.scrollToPosition(position);
-        idle(100);
+        scroll(list, position);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

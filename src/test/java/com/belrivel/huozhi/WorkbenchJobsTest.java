@@ -36,7 +36,6 @@ import com.belrivel.huozhi.view.HVipDialog;
 import com.belrivel.huozhi.view.VipDialog;
 import com.belrivel.huozhi.view.tablayout.OrderEnhanceTabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -44,10 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,14 +185,7 @@ public class WorkbenchJobsTest extends AppTest {
 
     @Test
     public void eachFigureIsWhatTheScreenThatItsTileOpensShows() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonArray("_earnings").add(JsonParser.parseString("{'date': '" + LocalDate.now() + "', 'jrsy': 12.5, 'jrhz': 20.0}"));
-        File file = File.createTempFile("server", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.data", file.getPath());
-        StubServer own = StubServer.start();
-        System.clearProperty("stubserver.data");
-        System.setProperty("huozhi.baseUrl", own.baseUrl());
+        StubServer own = serverWith(data -> data.getAsJsonArray("_earnings").add(JsonParser.parseString("{'date': '" + LocalDate.now() + "', 'jrsy': 12.5, 'jrhz': 20.0}")));
         try {
             MainActivity main = workbench();
             int[] sums = {R.id.vip_one, R.id.vip_two, R.id.vip_three, R.id.vip_four, R.id.vip_five, R.id.vip_six};
