@@ -363,6 +363,13 @@ public class StubServer {
                         w.addProperty(f, String.format("%.2f", Double.parseDouble(str(w, f)) + (f.startsWith("applying") ? out : -out)));
                     }
                 }
+                // Its detail: the fee under review, its charge at the data's rate, and the rest.
+                JsonObject info = w.getAsJsonObject("applyForServiceMoneyInfo");
+                double review = Double.parseDouble(str(w, "applyingServiceBalance"));
+                double charge = Math.round(review * info.get("serviceMoney").getAsDouble() / info.get("depositServiceMoney").getAsDouble() * 100) / 100.0;
+                info.addProperty("depositServiceMoney", review);
+                info.addProperty("serviceMoney", charge);
+                info.addProperty("realityMoney", Math.round((review - charge) * 100) / 100.0);
                 return r;
             }
             case "app/wallet/getWalletDetails":
@@ -407,6 +414,9 @@ public class StubServer {
             case "app/activity/center/getActivityInfo": {
                 JsonObject r = reply(path, p, u);
                 JsonObject s = signUpOf(u, p.get("id"));
+                if (!r.has("data")) {
+                    return r;
+                }
                 if (s != null && r.get("data").isJsonObject()) {
                     r.getAsJsonObject("data").add("code", s.get("code"));
                 }
@@ -510,6 +520,9 @@ public class StubServer {
             case "app/school/getInfo": {
                 JsonObject r = reply(path, p, u);
                 JsonObject d = r.getAsJsonObject("data");
+                if (d == null) {
+                    return r;
+                }
                 boolean liked = list(u, "likes").contains(new JsonPrimitive(p.get("id")));
                 d.addProperty("isLike", liked ? 1 : 0);
                 d.addProperty("likeCount", String.valueOf(Integer.parseInt(str(d, "likeCount")) + (liked ? 1 : 0)));
@@ -1119,7 +1132,7 @@ public class StubServer {
         Map<String, String> q = new TreeMap<>();
         q.put("id", id);
         JsonElement d = reply("app/activity/center/getActivityInfo", q, null).get("data");
-        return d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
+        return d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
     }
 
     private JsonObject signUpOf(JsonObject u, String activityId) {

@@ -160,6 +160,7 @@ public class HelpJobsTest extends AppTest {
         assertFalse(shows(help, "如何修改密码？"));
         tap(help, "如何查看订单？");
         Activity q = next(help, QuestionActivity.class);
+        assertEquals("如何查看订单？", ((TextView) q.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(server.baseUrl() + "jxsquestion.html?id=2", shadowOf((WebView) q.findViewById(R.id.wv)).getLastLoadedUrl());
         assertTrue(page(q.findViewById(R.id.wv)).contains("如何查看订单？"));
 

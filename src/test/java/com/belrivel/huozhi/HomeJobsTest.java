@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +40,7 @@ import com.belrivel.huozhi.fragment.TableFragment;
 import com.belrivel.huozhi.util.DownloadService;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.util.VersionUpdateDialog;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -232,6 +236,8 @@ public class HomeJobsTest extends AppTest {
         Activity brand = start(HomeTuijianActivity.class, new Intent().putExtra("type", "2").putExtra("id", "12").putExtra("brandId", "2"));
         waitFor(() -> texts(brand).containsAll(Arrays.asList("示例坚果", "精选坚果品牌", "节日送礼首选坚果礼盒", "产品讲解视频")));
         settle();
+        assertEquals(View.GONE, brand.findViewById(R.id.tv_title_top).getVisibility());
+        assertEquals(View.GONE, brand.findViewById(R.id.iv_search_gray).getVisibility());
         assertFalse(texts(brand).contains("早餐来一杯，营养满满"));
         ((ViewPager) brand.findViewById(R.id.vp)).setCurrentItem(1);
         waitFor(() -> !texts(brand).contains("产品讲解视频"));
@@ -278,10 +284,17 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> texts(results).contains("示例坚果") && !texts(results).contains("示例牧场"));
         results.findViewById(R.id.tv_user).performClick();
         waitFor(() -> texts(results).contains("坚果小铺") && !texts(results).contains("获知官方"));
-        ((EditText) results.findViewById(R.id.et_search_input)).setText("牛奶");
+        // A word searched from the keyboard after loading more gets its own first page.
+        ((SearchResultActivity) results).onLoadMore(results.findViewById(R.id.smartLayout));
+        settle();
+        EditText input = results.findViewById(R.id.et_search_input);
+        input.setText("获知");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(results).contains("获知官方") && !texts(results).contains("坚果小铺"));
+        input.setText("牛奶");
         results.findViewById(R.id.tv_good).performClick();
         waitFor(() -> texts(results).contains("有机纯牛奶 250ml*12") && !texts(results).contains("进口坚果礼盒 1kg"));
-        ((EditText) results.findViewById(R.id.et_search_input)).setText("蜂蜜");
+        input.setText("蜂蜜");
         results.findViewById(R.id.tv_good).performClick();
         View none = results.findViewById(R.id.nodata_relative), list = results.findViewById(R.id.rv);
         waitFor(() -> none.getVisibility() == View.VISIBLE);
@@ -322,6 +335,40 @@ public class HomeJobsTest extends AppTest {
         results.findViewById(R.id.tv_good).performClick();
         waitFor(() -> texts(results).contains("2条素材"));
         assertEquals(Collections.singletonList("坚果"), history());
+    }
+
+    @Test
+    public void pullDownOnTheFeedFirstBringsBackTheCollapsedHeader() throws Exception {
+        MainActivity main = homeTab();
+        RecyclerView list = (RecyclerView) row(main.getWindow().getDecorView(), "节日送礼首选坚果礼盒").getParent();
+        scroll(list, 0);
+        View home = list;
+        while (!(home instanceof CoordinatorLayout)) {
+            home = (View) home.getParent();
+        }
+        AppBarLayout bar = home.findViewById(R.id.app_bar);
+        bar.setExpanded(false, false);
+        settle();
+        assertTrue(bar.getTop() < 0);
+        List<HttpUrl> sent = recordRequests();
+        pull(main, list, bar.getTotalScrollRange() + 200);
+        assertEquals(0, bar.getTop());
+        assertTrue(feedRequests(sent).isEmpty());
+    }
+
+    /** Drags a finger down over the list by the given distance. */
+    private static void pull(Activity a, View list, int distance) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 20;
+        long t = SystemClock.uptimeMillis();
+        View root = a.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y + distance * i / 20f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 2100, MotionEvent.ACTION_UP, x, y + distance, 0));
+        settle();
     }
 
     @Test

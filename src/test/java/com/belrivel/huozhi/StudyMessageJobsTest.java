@@ -76,8 +76,21 @@ public class StudyMessageJobsTest extends AppTest {
     public void theStudyTabLeadsToAColumnAndAnArticle() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_study).performClick();
-        waitFor(() -> texts(main).contains("如何做好社群营销"));
+        waitFor(() -> texts(main).contains("学习文章1"));
         assertTrue(texts(main).containsAll(Arrays.asList("新人启航", "产品百科", "销售学院", "招商学院")));
+        // The hot row and the banner open the articles that they name.
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "新人启航", View.FIND_VIEWS_WITH_TEXT);
+        View study = found.get(0);
+        while (study.findViewById(R.id.cb) == null) {
+            study = (View) study.getParent();
+        }
+        row(study.findViewById(R.id.rv), "学习文章1").performClick();
+        assertTrue(page(next(main).findViewById(R.id.mwebview)).contains("<h3>学习文章1</h3>"));
+        ((ViewGroup) ((ViewGroup) study.findViewById(R.id.cb)).getChildAt(0)).getChildAt(0).performClick();
+        Activity banner = next(main);
+        assertEquals("学习文章2", text(banner, R.id.tv_title));
+        assertTrue(page(banner.findViewById(R.id.wv)).contains("<h3>学习文章2</h3>"));
         main.findViewById(R.id.relative_new).performClick();
         Activity column = shown(main);
         waitFor(() -> texts(column).contains("学习文章1"));

@@ -243,6 +243,10 @@ public class UpgradeAndActivitiesJobsTest extends AppTest {
         Activity signUp = next(ticketed);
         assertEquals(SignUpEventActivity.class, signUp.getClass());
         waitFor(() -> text(signUp, R.id.tv_event_title).equals("年度经销商大会"));
+
+        Activity missing = Robolectric.buildActivity(ActivityDetailtableActivity.class, new Intent().putExtra("id", "99").putExtra("messageid", "")).setup().get();
+        settle();
+        assertFalse(texts(missing).toString(), texts(missing).contains("夏季新品品鉴会"));
     }
 
     @Test

@@ -54,6 +54,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -145,7 +146,7 @@ public class WalletJobsTest extends AppTest {
         services.findViewById(R.id.Service_charge).performClick();
         assertTrue(texts(next(services)).contains("50.00"));
         services.findViewById(R.id.Service_chargegoing).performClick();
-        assertTrue(texts(next(services)).contains("¥282.0"));
+        assertTrue(texts(next(services)).contains("¥0.0"));
         services.findViewById(R.id.To_chooseway).performClick();
         Dialog realName = ShadowDialog.getLatestDialog();
         assertTrue(texts(realName.getWindow().getDecorView()).contains("请先完成实名认证？"));
@@ -183,6 +184,8 @@ public class WalletJobsTest extends AppTest {
         resume(services);
         waitFor(() -> text(services, R.id.canWithdraw_text).equals("100.00"));
         assertEquals("200.00", text(services, R.id.notWithdraw_text));
+        services.findViewById(R.id.Service_chargegoing).performClick();
+        assertTrue(texts(next(services)).containsAll(Arrays.asList("¥200.0", "¥12.0", "¥188.0")));
 
         services.findViewById(R.id.tv_right_title).performClick();
         Activity breakDown = next(services);

@@ -27,8 +27,8 @@ public class HelprightAdapter extends BaseRecyclerAdapter<HelpBean.Questionlist>
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // QuestionActivity reads the id as a string extra.
-                mContext.startActivity(new Intent(mContext, QuestionActivity.class).putExtra("id", String.valueOf(item.getId())));
+                // QuestionActivity reads the id as a string extra and its title from "title".
+                mContext.startActivity(new Intent(mContext, QuestionActivity.class).putExtra("id", String.valueOf(item.getId())).putExtra("title", item.getName()));
             }
         });
     }

@@ -165,6 +165,7 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 //                    再次发送搜索请求
+                    page = 1;
                     if (type == 1) {
                         mPresenter.getAll(SPUtil.getString(SearchResultActivity.this, "token", ""), page + "", "10", et_search_input.getText().toString(),"0");
                     } else if (type == 2) {
