@@ -413,18 +413,19 @@ public class StubServer {
             }
             case "app/activity/center/getActivityInfo": {
                 JsonObject r = reply(path, p, u);
-                JsonObject s = signUpOf(u, p.get("id"));
-                if (!r.has("data")) {
+                JsonObject d = r.getAsJsonObject("data");
+                if (d == null) {
                     return r;
                 }
-                if (s != null && r.get("data").isJsonObject()) {
-                    r.getAsJsonObject("data").add("code", s.get("code"));
+                JsonObject s = signUpOf(u, p.get("id"));
+                if (s != null) {
+                    d.add("code", s.get("code"));
                 }
-                int n = r.getAsJsonObject("data").get("applyNumber").getAsInt();
+                int n = d.get("applyNumber").getAsInt();
                 for (JsonObject x : users.values()) {
-                    n += signUpOf(x, str(r.getAsJsonObject("data"), "id")) != null ? 1 : 0;
+                    n += signUpOf(x, str(d, "id")) != null ? 1 : 0;
                 }
-                r.getAsJsonObject("data").addProperty("applyNumber", n);
+                d.addProperty("applyNumber", n);
                 return r;
             }
             case "app/user/activity/getbystatus": {
@@ -1131,8 +1132,8 @@ public class StubServer {
     private JsonObject activity(String id) {
         Map<String, String> q = new TreeMap<>();
         q.put("id", id);
-        JsonElement d = reply("app/activity/center/getActivityInfo", q, null).get("data");
-        return d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
+        JsonObject d = reply("app/activity/center/getActivityInfo", q, null).getAsJsonObject("data");
+        return d != null ? d : new JsonObject();
     }
 
     private JsonObject signUpOf(JsonObject u, String activityId) {
