@@ -130,9 +130,10 @@ public class CashoutqyActivity extends BaseRxActivity<CashoutqyPresent> implemen
                 if (TextUtils.isEmpty(yue_edit.getText().toString().trim())){
                 }else {
                     // Only amounts strictly above the limit are refused: with a limit of 100.00,
-                    // 100 passes and 100.01 turns the label red. The comparison unboxes
-                    // canWithdrawtext1, so the wallet must have loaded before anything is typed.
-                    if (Double.parseDouble(yue_edit.getText().toString()) > canWithdrawtext1) {
+                    // 100 passes and 100.01 turns the label red. An unreadable amount, or one typed
+                    // before the wallet has loaded, is refused the same way.
+                    Double typed = parseAmount(yue_edit.getText().toString());
+                    if (typed == null || canWithdrawtext1 == null || typed > canWithdrawtext1) {
                         canWithdrawtype = 0;
                         canWithdraw.setTextColor(mContext.getResources().getColor(R.color.textred));
                     } else {
@@ -219,6 +220,14 @@ public class CashoutqyActivity extends BaseRxActivity<CashoutqyPresent> implemen
     private String convertDecimal(double money) {
         DecimalFormat df = new DecimalFormat("0.00");
         return df.format(money);
+    }
+
+    private Double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override
