@@ -105,6 +105,7 @@ public class ProMemberHActivity extends BaseRxActivity<BananerPresent> implement
             entity.setLinkurl(info.getData().get(i).getUrl());
             entity.setTitle(info.getData().get(i).getTitle());
             entity.setType(info.getData().get(i).getType());
+            entity.setId(info.getData().get(i).getUrl());
             list.add(entity);
         }
         banner(cb, list);
