@@ -25,7 +25,7 @@ public class BankCardActivity extends BaseRxActivity implements View.OnClickList
     private RelativeLayout ToBalance_relative;
     /**
      * This static handle points to the most recently initialized instance. It is assigned in
-     * initResView and never reset in this class.
+     * initResView and cleared in onDestroy.
      */
     public static BankCardActivity instance=null;
 
@@ -35,6 +35,14 @@ public class BankCardActivity extends BaseRxActivity implements View.OnClickList
      */
     @Override
     public void onClick(View v) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

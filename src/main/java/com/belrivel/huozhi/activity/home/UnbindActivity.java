@@ -98,7 +98,9 @@ public class UnbindActivity extends BaseRxActivity<BankrelievePresent> implement
             finish();
             // Closes this screen and then the card screen behind it through its static instance,
             // after marking the card as unbound with "isBankinfo" set to "0".
-            BankCardActivity.instance.finish();
+            if (BankCardActivity.instance != null) {
+                BankCardActivity.instance.finish();
+            }
         } else {
             Toast.makeText(mContext, baseBean.getMsg(), Toast.LENGTH_SHORT).show();
 

@@ -112,4 +112,12 @@ public class MineOutTwoActivity extends BaseRxActivity<MineOutTwoPresent> implem
     public void sendcode() {
         mPresenter.getVerifiCode(SPUtil.getString(mContext,"phone",""), "7");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mmineOutTwoActivity == this) {
+            mmineOutTwoActivity = null;
+        }
+        super.onDestroy();
+    }
 }

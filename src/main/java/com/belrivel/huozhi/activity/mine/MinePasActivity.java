@@ -205,4 +205,12 @@ public class MinePasActivity extends BaseRxActivity<MinePasPresent> implements M
  public void sendcode( ) {//获取验证码
         mPresenter.getVerifiCode(phone.getText().toString(),"3");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mminePasActivity == this) {
+            mminePasActivity = null;
+        }
+        super.onDestroy();
+    }
 }
