@@ -126,6 +126,9 @@ public class WalletJobsTest extends AppTest {
         cashout.findViewById(R.id.confirm_button).performClick();
         assertEquals("您填写的金额大于当前可提现金额", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+        amount.setText(".");
+        cashout.findViewById(R.id.confirm_button).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
 
         amount.setText("800");
         cashout.findViewById(R.id.confirm_button).performClick();

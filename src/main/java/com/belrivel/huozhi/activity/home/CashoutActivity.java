@@ -132,7 +132,13 @@ public class CashoutActivity extends BaseRxActivity<CashoutPresent> implements C
                     // This compares against the raw server value, not the formatted text. An
                     // amount equal to the limit passes: with limit 100, typing 100 gives 1 and
                     // 100.01 gives 0.
-                    if (Double.parseDouble(yue_edit.getText().toString()) > canWithdrawtext1) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(yue_edit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        amount = Double.NaN;
+                    }
+                    if (canWithdrawtext1 == null || Double.isNaN(amount) || amount > canWithdrawtext1) {
                         canWithdrawtype = 0;
                         canWithdraw.setTextColor(mContext.getResources().getColor(R.color.textred));
                     } else {
