@@ -338,12 +338,11 @@ public class Custdetails1Activity extends BaseRxActivity<ClientDetailsPresent> i
         // These three values are what the copy buttons put on the clipboard. String.valueOf turns
         // a null String into the text "null".
         Phone = String.valueOf(bean.getData().getPhone());
-        Wxno = String.valueOf(bean.getData().getWxno());
-        // Read from getUpInviterCode, which is a different field from the getInvitercode value
-        // shown at ExtensionCode_vx.
-        inviterCode = String.valueOf(bean.getData().getUpInviterCode());
+        Wxno = TextUtils.isEmpty(bean.getData().getWxno()) ? "" : String.valueOf(bean.getData().getWxno());
+        // Read from getInvitercode, the same value shown at ExtensionCode_vx.
+        inviterCode = String.valueOf(bean.getData().getInvitercode());
         cust_phone.setText(String.valueOf(bean.getData().getPhone()));
-        // An empty WeChat number shows "暂无数据", but Wxno still holds the raw value for copying.
+        // An empty WeChat number shows "暂无数据", and Wxno holds an empty string for copying.
         if (!TextUtils.isEmpty(bean.getData().getWxno())) {
             cust_vx.setText(String.valueOf(bean.getData().getWxno()));
         } else {
