@@ -139,6 +139,8 @@ public class ClientOrderJobsTest extends AppTest {
         assertEquals("13900000001", clip());
         client.findViewById(R.id.copyweixin).performClick();
         assertEquals("wx_2001", clip());
+        client.findViewById(R.id.copyExtensionCode).performClick();
+        assertEquals("HZ2001", clip());
 
         client.findViewById(R.id.to_addremark).performClick();
         AddNoteActivity note = open(client, AddNoteActivity.class);

@@ -392,8 +392,8 @@ public class CustdetailsActivity extends BaseRxActivity<ClientDetailsPresent> im
         // String.valueOf turns a null field into the text "null", and the copy buttons then copy
         // that text.
         Phone = String.valueOf(bean.getData().getPhone());
-        Wxno=String.valueOf(bean.getData().getWxno());
-        inviterCode=String.valueOf(bean.getData().getUpInviterCode());
+        Wxno=TextUtils.isEmpty(bean.getData().getWxno()) ? "" : String.valueOf(bean.getData().getWxno());
+        inviterCode=String.valueOf(bean.getData().getInvitercode());
         cust_phone.setText(String.valueOf(bean.getData().getPhone()));
 
         if (!TextUtils.isEmpty(bean.getData().getWxno())) {
