@@ -64,7 +64,7 @@ public class FeedbackActivity extends BaseRxActivity<AddSuggestPresent> implemen
         imgurl=picBean.imageUrl;
         /*接着用返回的图片链接提交并存储*/
         if (picBean.getImageUrl().isEmpty()) {
-            backUpload();
+            Toast.makeText(mContext,"图片上传失败",Toast.LENGTH_SHORT).show();
         } else {
             pImages.add(picBean.getImageUrl());
             mPickerAdapter.setImages(pImages);
@@ -74,12 +74,12 @@ public class FeedbackActivity extends BaseRxActivity<AddSuggestPresent> implemen
 
     @Override
     public void onSetFail(String success) {
-
+        Toast.makeText(mContext,success,Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onaddSuggestFail(String success) {
-
+        Toast.makeText(mContext,success,Toast.LENGTH_SHORT).show();
     }
 
     @Override

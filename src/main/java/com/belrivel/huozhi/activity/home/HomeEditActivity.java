@@ -488,7 +488,6 @@ public class HomeEditActivity extends BaseRxActivity<HomeEditPresent> implements
      */
     private void backUpload() {
         videoStatus=0;
-        pImages.remove(pImages.size()-1);
         mPickerAdapter.setImages(pImages);
     }
 
