@@ -316,9 +316,9 @@ public class GoodsDetailActivity extends BaseRxActivity<GoodsDetailPresent> impl
         goodTitle = result.getData().getGoodsName();//分享标题
         goodInfo = result.getData().getGoodsInfo();//分享内容
         //分享图片
-        if (videoType == 1) {
+        if (videoType == 1 && list.size() > 1) {
             url = list.get(1);
-        } else {
+        } else if (!list.isEmpty()) {
             url = list.get(0);
         }
         wxacode = result.getData().getWxacode();//小程序码
