@@ -64,6 +64,7 @@ public class GoodsDetailKBAdapter extends BaseRecyclerAdapter<GoodsDetailBean.Da
         } else {
             rvPic.setVisibility(View.VISIBLE);
             ivVideo.setVisibility(View.GONE);
+            jzVideo.setVisibility(View.GONE);
             List<String> list=new ArrayList<>();
             if (data.getCommentImgs() != null) {//图片
                 if (data.getCommentImgs().indexOf(",") >= 0) {//表示有逗号
