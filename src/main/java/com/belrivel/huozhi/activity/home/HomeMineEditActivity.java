@@ -111,16 +111,15 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
     private RelativeLayout rl_update;
 
     /**
-     * Selected list: on the left side 1 is published, 2 not passed, 3 drafts and 6 video; on the
-     * right side 4 is all collections and 5 collection folders. Reloads, paging and the
+     * Selected list: on the left side 1 is published, 2 not passed and 3 drafts; on the right side
+     * 4 is all collections and 5 collection folders; 6 is the video tab on either side. Reloads, paging and the
      * empty-state text all branch on this value.
      */
     private int chooseOne=1;//当前选中的列表
     private int type=1;//左侧还是右侧,1左，2右
     /**
      * 1-based page of the collection-folder list. Only the folder branch of onLoadMore advances
-     * it, and refresh or onResume reset it to 1. getNum and the other getList calls send it as it
-     * stands.
+     * it, and the other folder reloads reset it to 1. getNum always asks for page 1.
      */
     private int pageSCL = 1;
 
@@ -315,6 +314,12 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","0");
         }else if(chooseOne==4) {
             mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"0");
+        }else if(chooseOne==6) {
+            if (type==1){
+                mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","1");
+            }else{
+                mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1");
+            }
         }else{
             pageSCL=1;
             mPresenter.getList(SPUtil.getString(HomeMineEditActivity.this,"token",""),pageSCL+"","10");
@@ -492,6 +497,7 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
             rvLeft.setAdapter(adapterLeft);
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","1");
         }else{
+            chooseOne=6;
             rvLeft.setAdapter(adapterSC);
             mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1");
         }
@@ -518,7 +524,7 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
 
     /**
      * The "new folder" button shows only on the right. On the right, this switches to the folder
-     * list (chooseOne 5), fetched with the current pageSCL; onGetList then makes rv_collect
+     * list (chooseOne 5), fetched from page 1; onGetList then makes rv_collect
      * visible.
      */
     private void twoType() {
@@ -540,7 +546,7 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"3","0");
         }else{
             chooseOne=5;
-
+            pageSCL=1;
             mPresenter.getList(SPUtil.getString(HomeMineEditActivity.this,"token",""),pageSCL+"","10");
         }
     }
@@ -640,17 +646,22 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
 
     @Override
     public void onSetFail(String message) {
+        sm.finishLoadMore();
+        sm.finishRefresh();
+        RxToast.centerMessage(message);
     }
 
     @Override
     public void onDelSuccess(BaseBean bean) {
-        // Reloads the list for the current tab, where values other than 2 and 3 reload the
-        // published list, then reloads the counts.
+        // Reloads the list for the current tab, where 6 reloads the video list and values other
+        // than 2, 3 and 6 reload the published list, then reloads the counts.
         chooseDialog.dismiss();
         if (chooseOne==3){
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"0","0");
         }else if(chooseOne==2) {
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"3","0");
+        }else if(chooseOne==6) {
+            mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","1");
         }else {
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","0");
         }
@@ -664,12 +675,12 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
      */
     private void getNum() {
         if (type==1){
-            mPresenter.onGetUserInfo(1,SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2",pageSCL+"","10","0");
-            mPresenter.onGetUserInfo(2,SPUtil.getString(HomeMineEditActivity.this,"token",""),"3",pageSCL+"","10","0");
-            mPresenter.onGetUserInfo(3,SPUtil.getString(HomeMineEditActivity.this,"token",""),"0",pageSCL+"","10","0");
+            mPresenter.onGetUserInfo(1,SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","1","10","0");
+            mPresenter.onGetUserInfo(2,SPUtil.getString(HomeMineEditActivity.this,"token",""),"3","1","10","0");
+            mPresenter.onGetUserInfo(3,SPUtil.getString(HomeMineEditActivity.this,"token",""),"0","1","10","0");
         }else{
-            mPresenter.onGetUserInfo(4,SPUtil.getString(HomeMineEditActivity.this,"token",""),"",pageSCL+"","10","0");
-            mPresenter.onGetUserInfo(5,SPUtil.getString(HomeMineEditActivity.this,"token",""),"",pageSCL+"","10","0");
+            mPresenter.onGetUserInfo(4,SPUtil.getString(HomeMineEditActivity.this,"token",""),"","1","10","0");
+            mPresenter.onGetUserInfo(5,SPUtil.getString(HomeMineEditActivity.this,"token",""),"","1","10","0");
         }
     }
 
@@ -677,7 +688,8 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
     public void onRename(BaseBean bean) {
         RxToast.centerMessage("修改成功");
         rl_rename.setVisibility(View.GONE);
-        // After a rename, the folder list is fetched again with the current pageSCL.
+        // After a rename, the folder list is fetched again from page 1.
+        pageSCL=1;
         mPresenter.getList(SPUtil.getString(HomeMineEditActivity.this,"token",""),pageSCL+"","10");
     }
 
@@ -753,8 +765,9 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
     @Override
     public void onCollectDelSuccess(BaseBean bean) {
         RxToast.centerMessage("删除成功");
-        // After a folder is deleted, the list is fetched again with the current pageSCL and the
+        // After a folder is deleted, the list is fetched again from page 1 and the
         // counts are reloaded.
+        pageSCL=1;
         mPresenter.getList(SPUtil.getString(HomeMineEditActivity.this,"token",""),pageSCL+"","10");
         getNum();
 
@@ -763,16 +776,21 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
     @Override
     public void onBuildSuccess(BaseBean bean) {
         rl_build.setVisibility(View.GONE);
-        // After a folder is created, the same reload happens with the current pageSCL, followed by
+        // After a folder is created, the same reload happens from page 1, followed by
         // the counts.
+        pageSCL=1;
         mPresenter.getList(SPUtil.getString(HomeMineEditActivity.this,"token",""),pageSCL+"","10");
         getNum();
     }
 
     @Override
     public void onCollectYes(BaseBean bean) {
-        // Reloads the all-collections list with "0" and the counts.
-        mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"0");
+        // Reloads the collections list, with "1" on the video tab and "0" otherwise, and the counts.
+        if (chooseOne==6){
+            mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1");
+        }else{
+            mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"0");
+        }
         getNum();
 
     }
@@ -874,6 +892,12 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
             mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","0");
         }else if(chooseOne==4) {
             mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"0");
+        }else if(chooseOne==6) {
+            if (type==1){
+                mPresenter.getMinePut(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1,2","1");
+            }else{
+                mPresenter.getCollectInfoList(SPUtil.getString(HomeMineEditActivity.this,"token",""),"1");
+            }
         }else{
             pageSCL++;
             mPresenter.getList(SPUtil.getString(HomeMineEditActivity.this,"token",""),pageSCL+"","10");
