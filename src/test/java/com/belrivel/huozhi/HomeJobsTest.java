@@ -437,6 +437,20 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void aTagOfTheExpandedHistoryIsSearched() throws Exception {
+        for (String keyword : new String[]{"一", "二", "三", "四", "五", "六", "七"}) {
+            submit(start(HomeSearchActivity.class, null), keyword);
+        }
+        HomeSearchActivity search = start(HomeSearchActivity.class, null);
+        ViewGroup tags = search.findViewById(R.id.rv_search_historical);
+        tags.getChildAt(5).performClick();
+        View seventh = tags.getChildAt(6);
+        String word = String.valueOf(((TextView) (seventh instanceof TextView ? seventh : ((ViewGroup) seventh).getChildAt(0))).getText());
+        seventh.performClick();
+        assertEquals(word, ((EditText) open(search).findViewById(R.id.et_search_input)).getText().toString());
+    }
+
+    @Test
     public void clearingEmptiesTheHistory() throws Exception {
         submit(start(HomeSearchActivity.class, null), "牛奶");
         HomeSearchActivity search = start(HomeSearchActivity.class, null);

@@ -230,6 +230,8 @@ public class HomeSearchActivity extends BaseRxActivity<SearchPresenter>implement
             // In collapsed mode, index 5 is the expand tag. It swaps in an adapter over the full
             // querys list.
             if(position==5){
+                cache.clear();
+                cache.addAll(querys);
                 historyRv.setAdapter(new TagAdapter<String>(querys) {
 
                     @Override
