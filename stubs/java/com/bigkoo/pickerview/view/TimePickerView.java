@@ -3,7 +3,7 @@ package com.bigkoo.pickerview.view;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-/** What build() gives; a builder too, since one caller keeps the built picker in a TimePickerBuilder. */
+/** What build() gives: the picker that the builder set up. */
 public class TimePickerView extends TimePickerBuilder {
 
     public TimePickerView(TimePickerBuilder builder) {

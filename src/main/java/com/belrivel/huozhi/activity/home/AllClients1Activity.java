@@ -208,11 +208,12 @@ public class AllClients1Activity extends BaseRxActivity<ClientListPresent> imple
                 activeLevel = "4";
                 getClientList();
                 break;
-            // Opening this panel hides the other two panels but leaves their flags as they were. A
-            // panel hidden this way still counts as open, so its next header tap only runs the
-            // close branch.
+            // Opening this panel hides the other two panels and clears their flags, so their next
+            // header tap opens them again.
             case R.id.time_relative:
+                isFullscale_linear = false;
                 Fullscale_linear.setVisibility(View.GONE);
+                issortsmall_linear = false;
                 sortsmall_linear.setVisibility(View.GONE);
                 if (istime_linear == false) {
                     istime_linear = true;
@@ -272,7 +273,9 @@ public class AllClients1Activity extends BaseRxActivity<ClientListPresent> imple
                 break;
             // Same toggle pattern as the activity header, this time for the member-level panel.
             case R.id.Fullscale_relative:
+                istime_linear = false;
                 time_linear.setVisibility(View.GONE);
+                issortsmall_linear = false;
                 sortsmall_linear.setVisibility(View.GONE);
                 if (isFullscale_linear == false) {
                     isFullscale_linear = true;
@@ -359,7 +362,9 @@ public class AllClients1Activity extends BaseRxActivity<ClientListPresent> imple
             // Same toggle pattern for the sort panel. The label comparisons below must stay in
             // step with the labels set by the sort rows.
             case R.id.sort_relative3:
+                isFullscale_linear = false;
                 Fullscale_linear.setVisibility(View.GONE);
+                istime_linear = false;
                 time_linear.setVisibility(View.GONE);
                 if (issortsmall_linear == false) {
                     issortsmall_linear = true;

@@ -148,7 +148,9 @@ public class AllClientsActivity extends BaseRxActivity<ClientListPresent> implem
             case R.id.Fullscale_relative:                                    //全部等级
                 // Only one drop-down panel is visible at a time, so opening this one hides the
                 // other two first.
+                istime_linear = false;
                 time_linear.setVisibility(View.GONE);//隐藏
+                issortsmall_linear = false;
                 sortsmall_linear.setVisibility(View.GONE);//隐藏
 
                 // The flag tracks whether this panel is open, so a second tap on the same header
@@ -228,7 +230,9 @@ public class AllClientsActivity extends BaseRxActivity<ClientListPresent> implem
 
 
             case R.id.time_relative: //活跃度
+                isFullscale_linear = false;
                 Fullscale_linear.setVisibility(View.GONE);//隐藏
+                issortsmall_linear = false;
                 sortsmall_linear.setVisibility(View.GONE);//隐藏
 
                 if (!istime_linear){
@@ -343,7 +347,9 @@ public class AllClientsActivity extends BaseRxActivity<ClientListPresent> implem
 
 
             case R.id.sort_relative3: //排序
+                isFullscale_linear = false;
                 Fullscale_linear.setVisibility(View.GONE);//隐藏
+                istime_linear = false;
                 time_linear.setVisibility(View.GONE);//隐藏
 
                 if (!issortsmall_linear){

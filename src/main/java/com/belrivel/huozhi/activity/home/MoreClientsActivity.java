@@ -20,6 +20,7 @@ import cc.runa.rsupport.base.activity.BaseRxActivity;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belrivel.huozhi.R;
 import com.belrivel.huozhi.adapter.TradeNameAdapter;
@@ -258,7 +259,9 @@ public class MoreClientsActivity extends BaseRxActivity<ClientListPresent> imple
         // panel, changes the header label, stores the parameter and re-requests.
         switch (view.getId()) {
             case R.id.time_relative:
+                isFullscale_linear = false;
                 Fullscale_linear.setVisibility(View.GONE);
+                issortsmall_linear = false;
                 sortsmall_linear.setVisibility(View.GONE);
                 // istime_linear must always match time_linear's visibility. Every path that hides
                 // the panel also clears the flag, so the next header tap reopens it instead of
@@ -375,7 +378,9 @@ public class MoreClientsActivity extends BaseRxActivity<ClientListPresent> imple
             // Same toggle pattern as the activity panel. Opening this panel hides the other two,
             // and isFullscale_linear tracks only this panel.
             case R.id.Fullscale_relative:
+                istime_linear = false;
                 time_linear.setVisibility(View.GONE);
+                issortsmall_linear = false;
                 sortsmall_linear.setVisibility(View.GONE);
                 if (!isFullscale_linear) {
                     isFullscale_linear = true;
@@ -441,7 +446,9 @@ public class MoreClientsActivity extends BaseRxActivity<ClientListPresent> imple
             // Same toggle pattern for the sort panel. "排序" is the initial header text and the
             // label of the first option, which means "no ordering".
             case R.id.sort_relative3:
+                isFullscale_linear = false;
                 Fullscale_linear.setVisibility(View.GONE);
+                istime_linear = false;
                 time_linear.setVisibility(View.GONE);
                 if (!issortsmall_linear) {
                     issortsmall_linear = true;
@@ -664,7 +671,7 @@ public class MoreClientsActivity extends BaseRxActivity<ClientListPresent> imple
         // month1 - 1 converts the 1-based formatted month back to Calendar's zero-based month. For
         // example, May formats as "05" and is set as 4.
         endDate.set(year, month1 - 1, day2);
-        TimePickerBuilder pvTime = new TimePickerBuilder(MoreClientsActivity.this, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(MoreClientsActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date dates, View v) {//选中事件回调
                 // Only a confirmed selection updates the label and paramDate and re-requests.
