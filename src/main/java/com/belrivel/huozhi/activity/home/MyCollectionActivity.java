@@ -156,8 +156,7 @@ public class MyCollectionActivity extends BaseRxActivity<CollectDataPresent> imp
                 break;
             case R.id.down_relat:
                 RxToast.centerMessage("已加入到下载队列");
-                // urllist and namelist only ever grow, including across list reloads. An item
-                // tapped twice is queued twice.
+                // urllist and namelist hold the items tapped since the last list load, each once.
                 for(int i =0;i<urllist.size();i++){
                     String url = urllist.get(i);
                     // The extension is the text after the last dot, e.g. ".../report.pdf" gives
@@ -228,12 +227,14 @@ public class MyCollectionActivity extends BaseRxActivity<CollectDataPresent> imp
 
     /**
      * Builds the rows with list (dataName/dataUrl) first and then list2 (fileName/fileUrl). A null
-     * list is skipped. The adapter and its click listener are recreated on every load, while the
-     * download lists and dataId are kept.
+     * list is skipped. The adapter and its click listener are recreated and the download lists
+     * cleared on every load, while dataId is kept.
      */
     @Override
     public void onCollectDataSuccess(CollectDataBean bean) {
         List<MyCollectBean> myCollectBeanList = new ArrayList<>();
+        urllist.clear();
+        namelist.clear();
 
         if(bean.getMap().getList()!=null){
             for(int i = 0; i< bean.getMap().getList().size(); i++){
@@ -275,8 +276,10 @@ public class MyCollectionActivity extends BaseRxActivity<CollectDataPresent> imp
                 urlShare = dataUrl ;
 
                 // The tap appends to the download lists. It does not replace them.
-                urllist.add(dataUrl);
-                namelist.add(name);
+                if (!urllist.contains(dataUrl)) {
+                    urllist.add(dataUrl);
+                    namelist.add(name);
+                }
                 // Appending "," and then cutting the last character leaves dataId equal to id,
                 // e.g. "42" -> "42," -> "42".
                 dataId =id +",";

@@ -59,8 +59,9 @@ public class OfficialListActivity extends BaseRxActivity<SearchDataPresent> impl
     private EditText et_search_input;
     private String dataId, keyword;
     /**
-     * urllist and namelist only ever grow, one pair per tap, so index i always pairs a url with
-     * its name. The download button queues every item tapped since this activity opened.
+     * urllist and namelist only ever grow, one pair per item tapped, so index i always pairs a url
+     * with its name. The download button queues every item tapped since this activity opened, each
+     * once.
      */
     private List<String> urllist = new ArrayList<>();
     private List<String> namelist = new ArrayList<>();
@@ -154,8 +155,10 @@ public class OfficialListActivity extends BaseRxActivity<SearchDataPresent> impl
             public void click(String id, int position,String url,String name) {
                 nameShare = name;
                 urlShare = url;
-                urllist.add(url);
-                namelist.add(name);
+                if (!urllist.contains(url)) {
+                    urllist.add(url);
+                    namelist.add(name);
+                }
                 dataId = id + ",";
                 // Adding a comma and cutting the last character leaves dataId equal to id, e.g.
                 // "42" becomes "42," and then "42".
@@ -196,8 +199,10 @@ public class OfficialListActivity extends BaseRxActivity<SearchDataPresent> impl
             public void click(String id, int position,String url,String name) {
                 nameShare = name;
                 urlShare = url;
-                urllist.add(url);
-                namelist.add(name);
+                if (!urllist.contains(url)) {
+                    urllist.add(url);
+                    namelist.add(name);
+                }
                 dataId = id + ",";
                 dataId = dataId.substring(0, dataId.length() - 1);
                 collect_linear.setVisibility(View.VISIBLE);
