@@ -121,9 +121,11 @@ public class OrderDetailsSHActivity extends BaseRxActivity<OrderDetailsPresent> 
         }else if (data.getOrder().getOrderstatus()==7){
             oeder_staus.setText("已签收");
         }
-        // Goods from the response are never added here, so the adapter always receives an empty
-        // list.
+        // The goods list is refilled from the response before it is given to the adapter.
         orderdetailslist.clear();
+        if (data.getOrdergoods() != null) {
+            orderdetailslist.addAll(data.getOrdergoods());
+        }
         orderDetailsAdapter=new OrderDetailsAdapter(mContext,orderdetailslist);
         orderdetails_list.setAdapter(orderDetailsAdapter);
 
