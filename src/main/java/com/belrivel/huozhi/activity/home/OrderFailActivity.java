@@ -99,9 +99,10 @@ public class OrderFailActivity extends BaseRxActivity<UnsuccessPresent> implemen
     }
 
     /**
-     * Failure is ignored; the no-data view stays as the layout defines it.
+     * On failure the no-data view is shown.
      */
     @Override
     public void onUnsuccessFail(String msg) {
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 }

@@ -90,10 +90,10 @@ public class OrderRecentlyActivity extends BaseRxActivity<DealerMonthListPresent
     }
 
     /**
-     * On failure the list and the no-data panel keep whatever they showed before.
+     * On failure the no-data view is shown.
      */
     @Override
     public void onDealerMonthListFail(String err) {
-
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 }

@@ -89,11 +89,10 @@ public class OrderSignActivity extends BaseRxActivity<DealerListPresent> impleme
     }
 
     /**
-     * On failure the screen stays as it was, including an empty list before the first result
-     * arrives.
+     * On failure the no-data view is shown.
      */
     @Override
     public void onDealerListFail(String err) {
-
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 }

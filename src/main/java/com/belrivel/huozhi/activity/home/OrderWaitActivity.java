@@ -96,10 +96,10 @@ public class OrderWaitActivity extends BaseRxActivity<DealerCancelListPresent> i
     }
 
     /**
-     * On failure the list and the no-data panel keep whatever they showed before.
+     * On failure the no-data view is shown.
      */
     @Override
     public void onDealerCancelListFail(String err) {
-
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 }
