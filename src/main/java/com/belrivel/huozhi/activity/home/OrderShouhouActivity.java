@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,10 +142,14 @@ public class OrderShouhouActivity extends BaseRxActivity<DealerRefundPresent> im
     }
 
     /**
-     * On failure the list keeps the previous filter's rows.
+     * On failure the previous filter's rows are cleared and the error is shown.
      */
     @Override
     public void onDealerRefundFail(String err) {
-
+        alllist.clear();
+        orderallAdapter=new OrderSHAdapter(mContext,alllist);
+        order_shouhou_list.setAdapter(orderallAdapter);
+        nodata_relative.setVisibility(View.VISIBLE);
+        Toast.makeText(mContext, err, Toast.LENGTH_SHORT).show();
     }
 }

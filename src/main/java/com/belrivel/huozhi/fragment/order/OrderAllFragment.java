@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,11 +135,15 @@ public class OrderAllFragment extends BaseRxFragment<DealerListPresent> implemen
     }
 
     /**
-     * On failure the previous rows and no-data state stay as they were.
+     * On failure the rows are cleared, the no-data view is shown and the error is shown.
      */
     @Override
     public void onDealerListFail(String em) {
-
+        alllist.clear();
+        orderallAdapter = new OrderAllAdapter(mContext, alllist);
+        order_all_list.setAdapter(orderallAdapter);
+        nodata_relative.setVisibility(View.VISIBLE);
+        Toast.makeText(mContext, em, Toast.LENGTH_SHORT).show();
     }
 
     @Override

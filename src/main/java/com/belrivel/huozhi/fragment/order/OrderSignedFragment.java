@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +115,10 @@ public class OrderSignedFragment extends BaseRxFragment<DealerListPresent> imple
 
     @Override
     public void onDealerListFail(String message) {
-
+        alllist.clear();
+        orderallAdapter = new OrderAllAdapter(mContext, alllist);
+        order_all_list.setAdapter(orderallAdapter);
+        nodata_relative.setVisibility(View.VISIBLE);
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
     }
 }
