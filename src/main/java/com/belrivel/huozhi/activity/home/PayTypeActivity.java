@@ -434,6 +434,14 @@ public class PayTypeActivity extends BaseRxActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @Subscribe
     public void onPayState(RxPayBusBean bean) {
         if (bean.code == 1) {
