@@ -54,6 +54,7 @@ import com.luck.picture.lib.tools.ToastUtils;
 import com.m7.imkfsdk.utils.permission.PermissionXUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -410,8 +411,10 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
         LinearLayoutManager ln = new LinearLayoutManager(this);
         // The adapter is attached only when a response arrives, not when a tab is clicked, so the
         // old list stays visible until the new tab's first page comes back.
-        rv.setAdapter(adapter);
-        rv.setLayoutManager(ln);
+        if (rv.getAdapter() != adapter) {
+            rv.setAdapter(adapter);
+            rv.setLayoutManager(ln);
+        }
 
         // An empty first page shows the no-data panel. An empty later page leaves both the list
         // and the panel as they were, so scrolling past the last page only ends the load-more
@@ -516,8 +519,10 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
     public void onGoodsSuccess(SearchGoodBean bean) {
         LinearLayoutManager ln = new LinearLayoutManager(this);
         bean.getData().getMaterialReturnGoodsDtoPage().getRecords();
-        rv.setAdapter(adapterGoods);
-        rv.setLayoutManager(ln);
+        if (rv.getAdapter() != adapterGoods) {
+            rv.setAdapter(adapterGoods);
+            rv.setLayoutManager(ln);
+        }
 
         if (bean.getData().getMaterialReturnGoodsDtoPage().getRecords().size() > 0) {
             if (page == 1) {
@@ -538,8 +543,10 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
     @Override
     public void onBrandSuccess(SearchBrandBean bean) {
         LinearLayoutManager ln = new LinearLayoutManager(this);
-        rv.setAdapter(adapterBrand);
-        rv.setLayoutManager(ln);
+        if (rv.getAdapter() != adapterBrand) {
+            rv.setAdapter(adapterBrand);
+            rv.setLayoutManager(ln);
+        }
 
         if (bean.getData().getMaterialReturnBrandDtoPage().getRecords().size() > 0) {
             if (page == 1) {
@@ -561,8 +568,10 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
     public void onUserSuccess(SearchUserBean bean) {
         LinearLayoutManager ln = new LinearLayoutManager(this);
         bean.getData().getRecords();
-        rv.setAdapter(adapterUser);
-        rv.setLayoutManager(ln);
+        if (rv.getAdapter() != adapterUser) {
+            rv.setAdapter(adapterUser);
+            rv.setLayoutManager(ln);
+        }
 
         if (bean.getData().getRecords().size() > 0) {
             if (page == 1) {
@@ -583,6 +592,11 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
     @Override
     public void onSetFail(String mes) {
         RxToast.centerMessage(mes);
+        if (sm.getState() == RefreshState.Loading) {
+            page--;
+        }
+        sm.finishRefresh();
+        sm.finishLoadMore();
     }
 
     @Override

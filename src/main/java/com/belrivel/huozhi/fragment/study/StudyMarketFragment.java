@@ -186,7 +186,9 @@ public class StudyMarketFragment extends BaseRxFragment<StudyBookFragPresent> im
                 nodata_relative.setVisibility(View.VISIBLE);
             }
         }
-        school_list.setAdapter(adapter);
+        if (school_list.getAdapter() != adapter) {
+            school_list.setAdapter(adapter);
+        }
         sm.finishRefresh();
         sm.finishLoadMore();
     }

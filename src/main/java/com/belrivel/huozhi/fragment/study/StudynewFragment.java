@@ -152,7 +152,9 @@ public class StudynewFragment extends BaseRxFragment<StudyBookFragPresent> imple
                 nodata_relative.setVisibility(View.VISIBLE);
             }
         }
-        new_list.setAdapter(adapter);
+        if (new_list.getAdapter() != adapter) {
+            new_list.setAdapter(adapter);
+        }
 
         sm.finishRefresh();
         sm.finishLoadMore();
