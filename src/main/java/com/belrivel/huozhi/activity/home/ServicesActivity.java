@@ -106,11 +106,13 @@ public class ServicesActivity extends BaseRxActivity<WalletservicePresent> imple
                     startActivity(new Intent(ServicesActivity.this, BankCardActivity.class).putExtra("userName", userName).putExtra("bankOpening", bankOpening).putExtra("bankCardNumber", bankCardNumber).putExtra("userMobile", userMobile).putExtra("id", id));
                 }
                 break;
+            case R.id.shenqing:
             case R.id.shenqing_img:
                 tv_pop_title.setText("审核中服务费");
                 tv_pop_info.setText("已提交申请待审核发放的金额");
                 rl_pop.setVisibility(View.VISIBLE);
                 break;
+            case R.id.shenqing1:
             case R.id.shenqing1_img:
                 tv_pop_title.setText("待结算服务费");
                 tv_pop_info.setText("将在订单完成后进行结算，结算后计入服务费余额");
