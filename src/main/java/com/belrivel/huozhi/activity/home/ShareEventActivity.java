@@ -119,7 +119,7 @@ public class ShareEventActivity extends BaseRxActivity {
                 if (isNormalEvent) {
                     // Only the final argument differs between the moment and chat buttons.
                     WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventID), title, shareInfo, bitmap, "2","2");
-                }else {
+                }else if (mEventData != null) {
                     WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventData.map.activity.id), mEventData.map.activity.activityTitle, mEventData.map.activity.shareInfo, bitmap, "2","2");
                 }
 
@@ -134,7 +134,7 @@ public class ShareEventActivity extends BaseRxActivity {
             if (bitmap != null) {
                 if (isNormalEvent) {
                     WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventID), title, shareInfo, bitmap, "2","3");
-                }else {
+                }else if (mEventData != null) {
                     WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventData.map.activity.id), mEventData.map.activity.activityTitle, mEventData.map.activity.shareInfo, bitmap, "2","3");
                 }
             }
