@@ -43,7 +43,7 @@ public class UnbindActivity extends BaseRxActivity<BankrelievePresent> implement
     @Override
     protected void initResView() {
 
-        // Points at the most recently created instance and is never cleared in this class.
+        // Points at the most recently created instance and is cleared when that instance is destroyed.
         munbindActivity = this;
 
         code_edit = findViewById(R.id.code_edit);
@@ -133,5 +133,13 @@ public class UnbindActivity extends BaseRxActivity<BankrelievePresent> implement
     @Override
     public void ongetcodeFail(String errMsg) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (munbindActivity == this) {
+            munbindActivity = null;
+        }
+        super.onDestroy();
     }
 }
