@@ -127,7 +127,7 @@ public class WebActivity extends BaseRxActivity {
         } else if ("无法绑定银行卡说明".equals(getIntent().getStringExtra("title"))) {
             // Html.fromHtml(...).toString() strips the markup, and the result is loaded as plain
             // text, so only the wording and paragraph breaks appear.
-            wv.loadData(Html.fromHtml(info).toString(), "text/plain", "UTF-8");
+            wv.loadData(Html.fromHtml(info).toString(), "text/plain; charset=UTF-8", "UTF-8");
         } else if ("共享经济合作伙伴协议".equals(getIntent().getStringExtra("title"))) {
             wv.loadUrl(NetConfig.Url.getBaseUrl() + "agreement.html");
         }
