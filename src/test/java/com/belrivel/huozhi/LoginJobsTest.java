@@ -193,6 +193,10 @@ public class LoginJobsTest extends AppTest {
         String code = sms("13900000002", "2");
         waitFor(() -> "验证码发送成功，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         type(forget, R.id.ed_code, code);
+        // a phone corrected after the code still lets the code be sent
+        type(forget, R.id.ed_phone, "1390000000");
+        type(forget, R.id.ed_phone, "13900000002");
+        assertTrue(forget.findViewById(R.id.btn_loginbyphone).isEnabled());
         Activity set = open(forget, R.id.btn_loginbyphone);
         assertEquals(NewPasswordActivity.class, set.getClass());
         assertTrue(forget.isFinishing());

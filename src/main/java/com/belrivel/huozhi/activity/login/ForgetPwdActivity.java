@@ -58,6 +58,14 @@ public class ForgetPwdActivity extends BaseRxActivity<CodePresent> implements Co
     }
 
     @Override
+    protected void onDestroy() {
+        if (mforgetPwdActivity == this) {
+            mforgetPwdActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int bindLayoutID() {
         return R.layout.activity_forget_pwd;
     }
@@ -82,12 +90,13 @@ public class ForgetPwdActivity extends BaseRxActivity<CodePresent> implements Co
             public void afterTextChanged(Editable s) {
 
                 // The code button is enabled only at exactly 11 characters. The submit button is
-                // only disabled here; the code field's watcher turns it back on.
+                // disabled here, and enabled at 11 characters when the code field is not empty.
                 if ("".equals(s.toString())||s.length()!=11) {
                     tvVerify.setEnabled(false);
                     btnLoginbyphone.setEnabled(false);
                 } else {
                     tvVerify.setEnabled(true);
+                    btnLoginbyphone.setEnabled(!TextUtils.isEmpty(edCode.getText()));
                 }
             }
         });

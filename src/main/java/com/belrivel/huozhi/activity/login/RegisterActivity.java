@@ -99,10 +99,10 @@ public class RegisterActivity extends BaseRxActivity<CodePresent> implements Cod
             @Override
             public void afterTextChanged(Editable s) {
                 // The verify button is enabled only at exactly 11 characters. Any other length
-                // also disables submit, so a number edited after the code was typed cannot be sent
-                // until the code field changes again.
+                // also disables submit, and 11 characters enable it when a code has been typed.
                 if (!"".equals(s.toString()) && s.length() == 11) {
                     tvVerify.setEnabled(true);
+                    btnLoginbyphone.setEnabled(!TextUtils.isEmpty(edCode.getText()));
                 } else {
                     tvVerify.setEnabled(false);
                     btnLoginbyphone.setEnabled(false);
@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseRxActivity<CodePresent> implements Cod
             @Override
             public void afterTextChanged(Editable s) {
                 // Submit needs a non-empty code and an 11-character phone at the moment the code
-                // changes. Fixing the phone back to 11 characters does not re-enable it by itself.
+                // changes; the phone watcher checks the same when the phone changes.
                 if (!"".equals(s.toString()) && edPhone.getText().toString().length() == 11) {
                     btnLoginbyphone.setEnabled(true);
                 } else {
