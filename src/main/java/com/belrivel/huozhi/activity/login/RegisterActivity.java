@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseRxActivity<CodePresent> implements Cod
     private TextView huozhi_Agreement, Privacy_Policy;
     /**
      * Holds the most recently created instance so other classes can reach it. This file assigns it
-     * in onCreate and never clears it.
+     * in onCreate and clears it in onDestroy.
      */
     public static RegisterActivity mregisterActivity;
 
@@ -62,6 +62,14 @@ public class RegisterActivity extends BaseRxActivity<CodePresent> implements Cod
         super.onCreate(savedInstanceState);
         mregisterActivity = this;
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mregisterActivity == this) {
+            mregisterActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -191,7 +199,7 @@ public class RegisterActivity extends BaseRxActivity<CodePresent> implements Cod
 
     @Override
     public void onRegisterFail(String errorMsg) {
-
+        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
