@@ -132,11 +132,15 @@ public class MineChooseTypeActivity extends BaseRxActivity<MineChooseTypePresent
 
         switch (v.getId()) {
             case R.id.tv_btn:
+                // Without the tag list only field 5's "no", which sends no tags, can be saved.
+                if (list == null && !(getIntent().getStringExtra("type").equals("5") && type != 1)) {
+                    break;
+                }
 
                 // Joins the selected ids with commas in list order. For example, ids 3, 7 and 9
                 // give "3,7,9". If nothing is selected, the string stays empty.
                 String shopId = "";
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; list != null && i < list.size(); i++) {
                     if (list.get(i).getType().equals("1")) {
                         if (shopId.equals("")) {
                             shopId = "" + list.get(i).getId();
