@@ -153,7 +153,7 @@ public class MineRealNameActivity extends BaseRxActivity<MineRealNamePresent> im
                 } else if (TextUtils.isEmpty(idcard.getText().toString().trim())) {
                     Toast.makeText(mContext, "您的身份证号不能为空", Toast.LENGTH_SHORT).show();
                 } else {
-                    mPresenter.realNameVerifyBind(SPUtil.getString(mContext, "token", ""), username.getText().toString().trim(), idcard.getText().toString().trim(), "111", "111");
+                    mPresenter.realNameVerifyBind(SPUtil.getString(mContext, "token", ""), username.getText().toString().trim(), idcard.getText().toString().trim(), upimg, downimg);
                 }
                 break;
         }
