@@ -57,6 +57,14 @@ public class MineSafeActivity extends BaseRxActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_pas:
