@@ -3,6 +3,7 @@ package com.belrivel.huozhi.activity.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,6 +89,11 @@ public class MineSecretSetActivity extends BaseRxActivity implements View.OnClic
                 break;
             case R.id.tv_voice:
                 startActivity(new Intent(mContext, BaseWebActivity.class).putExtra("type", "7"));
+                break;
+            case R.id.tv_pic_go:
+            case R.id.tv_xiangji_go:
+            case R.id.tv_voice_go:
+                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
                 break;
         }
     }
