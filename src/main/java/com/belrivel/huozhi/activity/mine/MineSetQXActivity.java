@@ -33,6 +33,7 @@ import java.util.List;
 public class MineSetQXActivity extends BaseRxActivity implements View.OnClickListener {
 
     private RxPermissions mPermissionManager;
+    private boolean mStorageRequested = false;
     int GPS_REQUEST_CODE = 1;
     int first = 0;
     private TextView tv_address;
@@ -236,12 +237,13 @@ public class MineSetQXActivity extends BaseRxActivity implements View.OnClickLis
 
     public boolean isVoicePermission() {
         boolean isCanUseVoice = true;
+        AudioRecord audioRecord = null;
         try {
             int frequency = 22050;
             int channelConfiguration = AudioFormat.CHANNEL_CONFIGURATION_MONO;
             int audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
             final int bufferSize = AudioRecord.getMinBufferSize(frequency, channelConfiguration, audioEncoding);
-            AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, frequency, channelConfiguration, audioEncoding, bufferSize);
+            audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, frequency, channelConfiguration, audioEncoding, bufferSize);
             audioRecord.startRecording();
             if (audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
                 isCanUseVoice = false;
@@ -249,8 +251,12 @@ public class MineSetQXActivity extends BaseRxActivity implements View.OnClickLis
                 isCanUseVoice = true;
             }
             audioRecord.release();
+            audioRecord = null;
         } catch (Exception e) {
             isCanUseVoice = false;
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
         }
         return isCanUseVoice;
     }
@@ -263,7 +269,10 @@ public class MineSetQXActivity extends BaseRxActivity implements View.OnClickLis
             }
 
             if (pers.size() != 0) {
-                ActivityCompat.requestPermissions(this, pers.toArray(new String[0]), 0);
+                if (!mStorageRequested) {
+                    mStorageRequested = true;
+                    ActivityCompat.requestPermissions(this, pers.toArray(new String[0]), 0);
+                }
                 return false;
             }
         }
