@@ -318,6 +318,8 @@ public class MineJobsTest extends AppTest {
         type(tel, R.id.phone_text, "13900001003");
         click(tel, R.id.tv_verify1);
         passCaptcha();
+        click(tel, R.id.tv_btn1);
+        assertEquals("请输入验证码", toast());
         type(tel, R.id.phone_edit, sms("13900001003", "8"));
         click(tel, R.id.tv_btn1);
         waitFor(tel::isFinishing);

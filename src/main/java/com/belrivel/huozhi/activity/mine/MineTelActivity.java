@@ -146,8 +146,8 @@ public class MineTelActivity extends BaseRxActivity<MineTelPresent> implements M
                 break;
             case R.id.tv_btn1:
                 type = 1;
-                if(TextUtils.isEmpty(code_edit.getText().toString())){
-                    Toast.makeText(mContext, code_edit.getHint().toString(),Toast.LENGTH_SHORT).show();
+                if(TextUtils.isEmpty(phone_edit.getText().toString())){
+                    Toast.makeText(mContext, phone_edit.getHint().toString(),Toast.LENGTH_SHORT).show();
                     return;
                 }
                 mPresenter.getPhonecheck(SPUtil.getString(this,"token",""),phone_text.getText().toString(),phone_edit.getText().toString());
@@ -197,5 +197,13 @@ public class MineTelActivity extends BaseRxActivity<MineTelPresent> implements M
 
     public void sendcode6(){
         mPresenter.getVerifiCodemine(SPUtil.getString(this,"token",""), SPUtil.getString(mContext,"phone",""),"6");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mmineTelActivity == this) {
+            mmineTelActivity = null;
+        }
     }
 }
