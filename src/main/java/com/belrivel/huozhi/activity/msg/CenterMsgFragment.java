@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,8 +163,10 @@ public class CenterMsgFragment extends BaseRxFragment<MessagePresent> implements
 
     @Override
     public void onMessageSuccess(MessageBean bean) {
-        data.clear();
-        data1.clear();
+        if (current == 1) {
+            data.clear();
+            data1.clear();
+        }
         if (mCurrentType == TYPE_DEAL) {
             for (int i = 0; i < bean.getData().getUserInfo().getMessageList().size(); i++) {
 
@@ -172,8 +175,12 @@ public class CenterMsgFragment extends BaseRxFragment<MessagePresent> implements
 
 
             EventBus.getDefault().post(new MessageEvent(bean.getData().getUserInfo().getIsNotReadNumber()));
-            message1Adapter = new Message1Adapter(getActivity(), data);
-            messageRv.setAdapter(message1Adapter);
+            if (current == 1) {
+                message1Adapter = new Message1Adapter(getActivity(), data);
+                messageRv.setAdapter(message1Adapter);
+            } else {
+                message1Adapter.notifyDataSetChanged();
+            }
         } else {
             for (int i = 0; i < bean.getData().getMessageInfo().getMessageList().size(); i++) {
 
@@ -182,8 +189,12 @@ public class CenterMsgFragment extends BaseRxFragment<MessagePresent> implements
             }
             EventBus.getDefault().post(new MessageEvent1(bean.getData().getMessageInfo().getIsNotReadNumber()));
 
-            message2Adapter = new Message2Adapter(getActivity(), data1);
-            messageRv.setAdapter(message2Adapter);
+            if (current == 1) {
+                message2Adapter = new Message2Adapter(getActivity(), data1);
+                messageRv.setAdapter(message2Adapter);
+            } else {
+                message2Adapter.notifyDataSetChanged();
+            }
         }
 
         smartRefresh.finishRefresh();
@@ -193,13 +204,20 @@ public class CenterMsgFragment extends BaseRxFragment<MessagePresent> implements
 
     @Override
     public void onMessageFail(String msg) {
-
+        // A failed later page is requested again on the next pull-up.
+        if (current > 1) {
+            current--;
+        }
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
+        current = 1;
         if (mCurrentType == TYPE_DEAL) {
             mPresenter.getMessage(SPUtil.getString(mContext, "token", ""), String.valueOf(current), String.valueOf(limit), "4");
 
