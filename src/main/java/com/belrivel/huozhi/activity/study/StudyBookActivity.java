@@ -234,10 +234,11 @@ public class StudyBookActivity extends BaseRxActivity<StudyBookPresent> implemen
         }
         fragmentAdapter = new HomePageFragmentAdapter(getSupportFragmentManager(), fragments);
         vp.setAdapter(fragmentAdapter);
-        // Marks the first type as current, so at least one type is expected; an empty list makes
-        // get(0) throw.
-        SPUtil.putString(StudyBookActivity.this, "studyIdOne", postion.get(0));
-        EventBus.getDefault().post(new Event("tableClick"));
+        // Marks the first type as current. With an empty list nothing is saved or posted.
+        if (!postion.isEmpty()) {
+            SPUtil.putString(StudyBookActivity.this, "studyIdOne", postion.get(0));
+            EventBus.getDefault().post(new Event("tableClick"));
+        }
     }
 
     @Override

@@ -206,10 +206,11 @@ public class StudyBusinessActivity extends BaseRxActivity<StudyBookPresent> impl
         }
         fragmentAdapter = new HomePageFragmentAdapter(getSupportFragmentManager(), fragments);
         vp.setAdapter(fragmentAdapter);
-        // Marks the first type as current, so at least one type is expected; an empty list makes
-        // get(0) throw.
-        SPUtil.putString(StudyBusinessActivity.this, "studyIdOne", postion.get(0));
-        EventBus.getDefault().post(new Event("tableClick"));
+        // Marks the first type as current. With an empty list nothing is saved or posted.
+        if (!postion.isEmpty()) {
+            SPUtil.putString(StudyBusinessActivity.this, "studyIdOne", postion.get(0));
+            EventBus.getDefault().post(new Event("tableClick"));
+        }
     }
 
     @Override

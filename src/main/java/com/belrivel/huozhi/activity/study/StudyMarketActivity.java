@@ -244,10 +244,11 @@ public class StudyMarketActivity extends BaseRxActivity<StudyBookPresent> implem
         fragmentAdapter = new HomePageFragmentAdapter(getSupportFragmentManager(), fragments);
         vp.setAdapter(fragmentAdapter);
 
-        // The first type becomes the stored current type; an empty type list makes postion.get(0)
-        // throw.
-        SPUtil.putString(StudyMarketActivity.this, "studyIdOne", postion.get(0) + "");
-        EventBus.getDefault().post(new Event("tableClick"));
+        // Marks the first type as current. With an empty list nothing is saved or posted.
+        if (!postion.isEmpty()) {
+            SPUtil.putString(StudyMarketActivity.this, "studyIdOne", postion.get(0) + "");
+            EventBus.getDefault().post(new Event("tableClick"));
+        }
     }
 
     @Override

@@ -264,10 +264,12 @@ public class StudyNewActivity extends BaseRxActivity<StudyBookPresent> implement
         fragmentAdapter = new HomePageFragmentAdapter(getSupportFragmentManager(), fragments);
         vp.setAdapter(fragmentAdapter);
 
-        // Makes the first category the saved selection. With an empty list, get(0) throws
-        // IndexOutOfBoundsException.
-        SPUtil.putString(StudyNewActivity.this, "studyIdOne", postion.get(0));
-        EventBus.getDefault().post(new Event("tableClick"));
+        // Makes the first category the saved selection. With an empty list nothing is saved or
+        // posted.
+        if (!postion.isEmpty()) {
+            SPUtil.putString(StudyNewActivity.this, "studyIdOne", postion.get(0));
+            EventBus.getDefault().post(new Event("tableClick"));
+        }
     }
 
     @Override
