@@ -21,6 +21,7 @@ import com.belrivel.huozhi.bean.ActivityInfoBean;
 import com.belrivel.huozhi.net.BaseBean;
 import com.belrivel.huozhi.present.ActivityInfoPresent;
 import com.belrivel.huozhi.util.GlideTop2RoundTransform;
+import com.belrivel.huozhi.util.RxToast;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.viewmodel.ActivityInfoView;
 
@@ -105,7 +106,7 @@ public class ActivityDetailActivity extends BaseRxActivity<ActivityInfoPresent> 
 
     @Override
     public void onActivityInfoFail(String msg) {
-
+        RxToast.centerMessage(msg);
     }
 
     @Override

@@ -117,7 +117,11 @@ public class ActivityDetailtableActivity extends BaseRxActivity<ActivityInfoPres
                 // Joining needs the activity's required score to be no more than the "trueScore"
                 // held in SPUtil. Both are parsed as doubles, so a requirement of 50 passes for a
                 // stored 80 but not for a stored 40.
-                if (Double.valueOf(trueScore) <= Double.valueOf(SPUtil.getString(mContext, "trueScore", ""))) {
+                if (TextUtils.isEmpty(trueScore)) {
+                    return;
+                }
+                String myScore = SPUtil.getString(mContext, "trueScore", "");
+                if (!TextUtils.isEmpty(myScore) && Double.valueOf(trueScore) <= Double.valueOf(myScore)) {
                     // An empty Code leads into the flow for this type. Any other Code only shows
                     // the dialog.
                     if (TextUtils.isEmpty(Code)) {
@@ -252,7 +256,7 @@ public class ActivityDetailtableActivity extends BaseRxActivity<ActivityInfoPres
 
     @Override
     public void onActivityInfoFail(String errMsg) {
-
+        RxToast.centerMessage(errMsg);
     }
 
     @Override
