@@ -111,6 +111,7 @@ public class ConfirmJoinActivity extends BaseRxActivity<UserApplyPresent> implem
 
     @Override
     public void onUserApplyFail(String errMsg) {
+        Toast.makeText(mContext, errMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
