@@ -28,7 +28,7 @@ public class ReportActivity extends BaseRxActivity {
     private List<BaseRxFragment> mFragments = new ArrayList<>();
     /**
      * Lets other classes reach the current screen. Each new ReportActivity overwrites it, and
-     * nothing here clears it.
+     * it is cleared when that screen is destroyed.
      */
     public static ReportActivity instance = null;
 
@@ -70,6 +70,14 @@ public class ReportActivity extends BaseRxActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initTitleBar() {
