@@ -220,7 +220,10 @@ public class SuggestionsActivity extends BaseRxActivity<SuggestPresent> implemen
 
     @Override
     public void onSetFail(String message) {
-
+        if (eImages.size() > pImages.size()) {
+            backUpload();
+        }
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     private List<String> parseMediaPath(List<LocalMedia> images) {
@@ -238,10 +241,9 @@ public class SuggestionsActivity extends BaseRxActivity<SuggestPresent> implemen
     }
 
     /**
-     * Drops the newest entry of both lists and redraws the grid.
+     * Drops the newest picked media, which has no URL yet, and redraws the grid.
      */
     private void backUpload() {
-        pImages.remove(pImages.size() - 1);
         eImages.remove(eImages.size() - 1);
         mPickerAdapter.setImages(parseMediaPath(eImages));
     }
