@@ -29,6 +29,7 @@ public class BreakDownAllAdapter extends BaseRecyclerAdapter<CommissionDetailsBe
      }else if (records.getPurpose()== 3){
          holder.setText(R.id.state_price,"-"+records.getPrice());
      }
+     holder.setText(R.id.state_status,"");
      // Commission types 0–3 map to fixed labels. Other values leave state_type unchanged.
      if (records.getCommissiontype()==0){//消费收益
          holder.setText(R.id.state_type,"消费收益");
@@ -38,7 +39,7 @@ public class BreakDownAllAdapter extends BaseRecyclerAdapter<CommissionDetailsBe
          holder.setText(R.id.state_type,"教育鼓励");
      }else if (records.getCommissiontype() == 3){//服务费提现
          holder.setText(R.id.state_type,"服务费提现");
-         // Status is written only for withdrawals. Deposit type 0 and any unknown value both show
+         // Status text is shown only for withdrawals. Deposit type 0 and any unknown value both show
          // "(审核中)".
          if (records.getDepositType() == 0){
              holder.setText(R.id.state_status,"(审核中)");
