@@ -23,15 +23,18 @@ public class EarnedAdapter extends BaseRecyclerAdapter<EarnedBean.Records> {
         holder.setText(R.id.scoreName,item.getScorename());
         holder.setText(R.id.time,"下单时间："+item.getSyscreatetime());
         holder.setText(R.id.price,item.getScore());
+        friendTx.setVisibility(View.GONE);
         // Only the two invitation score names get a friend line, and only when the child user name
         // is non-empty.
         if("成功邀请好友注册".equals(item.getScorename())){
             if(!TextUtils.isEmpty(item.getChildusername())){
                 holder.setText(R.id.friend_text,"邀请好友："+item.getChildusername());
+                friendTx.setVisibility(View.VISIBLE);
             }
         }else if("邀请好友购买".equals(item.getScorename())){
             if(!TextUtils.isEmpty(item.getChildusername())) {
                 holder.setText(R.id.friend_text, "邀请好友："+item.getChildusername());
+                friendTx.setVisibility(View.VISIBLE);
             }
         }else{
             // Any other score name hides the friend line.
