@@ -159,6 +159,8 @@ public class HomeOneAdapter extends BaseRecyclerAdapter<HomeListBean.DataBean.Re
         rv.setVisibility(View.GONE);
         if (item.getMaterialVideoImg() != null) {
           holder.setImageByGlide(mContext, R.id.iv_video, item.getMaterialVideoImg());
+        } else {
+          iv_video.setImageDrawable(null);
         }
       }else {
         rl_video.setVisibility(View.GONE);
@@ -217,9 +219,9 @@ public class HomeOneAdapter extends BaseRecyclerAdapter<HomeListBean.DataBean.Re
         }else {
           SPUtil.putString(mContext, "shareGoodsImg", "");
         }
-        // This step runs after the image step, so a non-null video overwrites the stored image
+        // This step runs after the image step, so a non-empty video overwrites the stored image
         // with an empty string.
-        if (item.getVeido() != null){
+        if (item.getVeido() != null && !"".equals(item.getVeido())){
           SPUtil.putString(mContext, "shareVideo", item.getVeido());
           SPUtil.putString(mContext, "shareGoodsImg", "");
         }else {

@@ -167,6 +167,8 @@ public class MineCollectDetailAdapter extends BaseRecyclerAdapter<MineListBean.H
                 if (item.getMaterialVideoImg() != null) {
                     holder.setImageByGlide(mContext, R.id.iv_video, item.getMaterialVideoImg());
 
+                } else {
+                    ivVideo.setImageDrawable(null);
                 }
             } else {
                 rl.setVisibility(View.GONE);

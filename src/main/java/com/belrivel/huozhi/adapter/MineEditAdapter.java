@@ -157,6 +157,8 @@ public class MineEditAdapter extends BaseRecyclerAdapter<MinePutBean.DataBean> {
                 if (item.getMaterialVideoImg() != null) {
                     holder.setImageByGlide(mContext, R.id.iv_video, item.getMaterialVideoImg());
 
+                } else {
+                    ivVideo.setImageDrawable(null);
                 }
             } else {
                 rl.setVisibility(View.GONE);

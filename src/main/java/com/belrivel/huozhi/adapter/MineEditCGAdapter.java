@@ -153,6 +153,8 @@ public class MineEditCGAdapter extends BaseRecyclerAdapter<MinePutBean.DataBean>
                 recyclerView.setVisibility(View.GONE);
                 if (item.getMaterialVideoImg()!= null) {
                     holder.setImageByGlide(mContext,R.id.iv_video,item.getMaterialVideoImg());
+                } else {
+                    iv_video.setImageDrawable(null);
                 }
             } else {
                 //是图片

@@ -141,6 +141,8 @@ public class SearchAllAdapter extends BaseRecyclerAdapter<SearchAllBean.DataBean
                 rv.setVisibility(View.GONE);
                 if(item.getMaterialVideoImg()!=null){
                     holder.setImageByGlide(mContext,R.id.iv_video,item.getMaterialVideoImg());
+                } else {
+                    iv_video.setImageDrawable(null);
                 }
             }else {
                 rl_video.setVisibility(View.GONE);
