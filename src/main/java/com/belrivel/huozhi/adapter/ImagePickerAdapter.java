@@ -131,7 +131,9 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         mClickListener.deleteImage(position);
       }
       mData.remove(position);
-      notifyItemRemoved(position);
+      if (mData.size() + 1 != maxImgCount) {
+        notifyItemRemoved(position);
+      }
       notifyItemRangeChanged(position, mData.size() - position + 1);
     });
   }
