@@ -144,7 +144,7 @@ public class MineCollectAdapter extends BaseRecyclerAdapter<MineCollectBean.Data
         RelativeLayout rlVideo = holder.itemView.findViewById(R.id.rl_video);
         ImageView ivVideo = holder.itemView.findViewById(R.id.iv_video);
         // A non-empty video hides the picture grid and shows the video box instead. The cover is
-        // loaded only when it is non-null, so a recycled row can keep an older cover.
+        // loaded when it is non-null, and cleared otherwise.
         if (item.getVeido() != null) {
             if (!item.getVeido().equals("")) {
                 rlVideo.setVisibility(View.VISIBLE);
@@ -152,6 +152,8 @@ public class MineCollectAdapter extends BaseRecyclerAdapter<MineCollectBean.Data
 
                 if (item.getMaterialVideoImg()!=null){
                     holder.setImageByGlide(mContext, R.id.iv_video,item.getMaterialVideoImg());
+                } else {
+                    ivVideo.setImageDrawable(null);
                 }
             } else {
                 rlVideo.setVisibility(View.GONE);
@@ -206,8 +208,8 @@ public class MineCollectAdapter extends BaseRecyclerAdapter<MineCollectBean.Data
                 }else {
                     SPUtil.putString(mContext,"shareGoodsImg","");
                 }
-                // Any non-null video, even an empty one, clears the share image set just above.
-                if (item.getVeido()!=null){
+                // A non-empty video clears the share image set just above.
+                if (item.getVeido()!=null && !"".equals(item.getVeido())){
                     SPUtil.putString(mContext,"shareVideo",item.getVeido());
                     SPUtil.putString(mContext,"shareGoodsImg","");                }
                 else {
