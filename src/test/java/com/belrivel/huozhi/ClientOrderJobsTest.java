@@ -243,6 +243,14 @@ public class ClientOrderJobsTest extends AppTest {
         }
         tabs.getTabLayout().getTabAt(0).select();
         Fragment first = tabFragment(manage, 0);
+        // an order row keeps its own goods once the next rows are shown
+        waitFor(() -> orders(first).size() == 6);
+        RecyclerView rows = first.getView().findViewById(R.id.order_all_list);
+        scroll(rows, 0);
+        RecyclerView firstGoods = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderfirst_list);
+        BaseRecyclerAdapter<?> goodsOfFirst = (BaseRecyclerAdapter<?>) firstGoods.getAdapter();
+        scroll(rows, 2);
+        assertEquals(orders(first).get(0).getOrdergoods(), goodsOfFirst.getData());
         first.getView().findViewById(R.id.new_people).performClick();
         waitFor(() -> orders(first).size() == 1);
         assertEquals("HZ20240602103000002", orders(first).get(0).getOrderno());

@@ -137,7 +137,7 @@ public class OrderAllAdapter extends BaseRecyclerAdapter<DealerListBean.Records>
         }
 
         orderfirst_list.setLayoutManager(new LinearLayoutManager(mContext));
-        alllist.clear();
+        alllist = new ArrayList<>();
         for (int i = 0; i < bean.getOrdergoods().size(); i++) {
             DealerListBean.Ordergoods goods = bean.getOrdergoods().get(i);
             alllist.add(goods);
