@@ -105,13 +105,15 @@ public class OrderAllAdapter extends BaseRecyclerAdapter<DealerListBean.Records>
 
 
         String membername = bean.getMembername();
-        // Any other member name leaves the badge image unchanged.
+        // Any other member name shows the layout's placeholder.
         if ("VIP会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.vip_img);
         } else if ("白金会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.baijinvip_img);
         } else if ("黑卡会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.heikavip_img);
+        } else {
+            order_vip.setImageResource(R.mipmap.icon_zhanwei_zheng);
         }
 
         if (!TextUtils.isEmpty(bean.getTotalfee())) {

@@ -91,6 +91,8 @@ public class OrderCanceledAdapter extends BaseRecyclerAdapter<DealerListBean.Rec
             order_vip.setImageResource(R.mipmap.baijinvip_img);
         } else if ("黑卡会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.heikavip_img);
+        } else {
+            order_vip.setImageResource(R.mipmap.icon_zhanwei_zheng);
         }
 
 
@@ -116,7 +118,7 @@ public class OrderCanceledAdapter extends BaseRecyclerAdapter<DealerListBean.Rec
             holder.setText(R.id.huozhi_text, "0.00");
         }
         orderfirst_list.setLayoutManager(new LinearLayoutManager(mContext));
-        alllist.clear();
+        alllist = new ArrayList<>();
         for (int i = 0; i < bean.getOrdergoods().size(); i++) {
             DealerListBean.Ordergoods goods = bean.getOrdergoods().get(i);
             alllist.add(goods);

@@ -88,13 +88,15 @@ public class OrderFailAdapter extends BaseRecyclerAdapter<UnsuccessBean.Records>
 
         //根据会员等级显示会员标志
         String membername = bean.getMembername();
-        // Other member names leave the badge image unchanged.
+        // Other member names show the layout's placeholder.
         if ("VIP会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.vip_img);
         } else if ("白金会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.baijinvip_img);
         } else if ("黑卡会员".equals(membername)) {
             order_vip.setImageResource(R.mipmap.heikavip_img);
+        } else {
+            order_vip.setImageResource(R.mipmap.icon_zhanwei_zheng);
         }
 
         // Unlike the all-orders list, an empty total falls back to "￥0.00".

@@ -46,13 +46,15 @@ public class OrderSHAdapter extends BaseRecyclerAdapter<UnsuccessBean.Records> {
         holder.setText(R.id.order_id,"订单编号："+data.getOrderno().substring(0,9)+"****"+data.getOrderno().substring(13,16));//订单编号
         holder.setText(R.id.order_name,"下单人："+data.getName());
         ImageView vip = holder.itemView.findViewById(R.id.order_vip);
-        // Any other member name leaves the badge image unchanged.
+        // Any other member name shows the layout's placeholder.
         if("VIP会员".equals(data.getMembername())){
             vip.setImageResource(R.mipmap.vip_img);
         }else if ("白金会员".equals(data.getMembername())){
             vip.setImageResource(R.mipmap.baijinvip_img);
         }else if ("黑卡会员".equals(data.getMembername())){
             vip.setImageResource(R.mipmap.heikavip_img);
+        }else{
+            vip.setImageResource(R.mipmap.icon_zhanwei_zheng);
         }
         // A null or empty amount leaves the text view unchanged.
         if (!TextUtils.isEmpty(data.getTotalfee())){
