@@ -115,7 +115,7 @@ public class OrderFailAdapter extends BaseRecyclerAdapter<UnsuccessBean.Records>
         holder.setText(R.id.huozhi_text, bean.getScore());
 
         orderfirst_list.setLayoutManager(new LinearLayoutManager(mContext));
-        alllist.clear();
+        alllist = new ArrayList<>();
         for (int i = 0; i < bean.getOrdergoods().size(); i++) {
             UnsuccessBean.Ordergoods goods = bean.getOrdergoods().get(i);
             alllist.add(goods);
