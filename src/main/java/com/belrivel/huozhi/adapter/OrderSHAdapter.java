@@ -67,7 +67,7 @@ public class OrderSHAdapter extends BaseRecyclerAdapter<UnsuccessBean.Records> {
         view2.setLayoutManager(new LinearLayoutManager(mContext));
         // The goods are copied into alllist before being handed to the nested adapter, which also
         // gets this record's id for its click target.
-        alllist.clear();
+        alllist = new ArrayList<>();
         for (int i = 0; i < data.getOrdergoods().size(); i++) {
             alllist.add(data.getOrdergoods().get(i));
         }
