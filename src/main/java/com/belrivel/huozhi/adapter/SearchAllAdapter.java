@@ -205,9 +205,9 @@ public class SearchAllAdapter extends BaseRecyclerAdapter<SearchAllBean.DataBean
                     SPUtil.putString(mContext, "shareGoodsImg", "");
                 }
 
-                // Only null is checked here. Any non-null video value, including an empty one, is
-                // stored, and the share image is blanked.
-                if(item.getVeido()!=null){
+                // A non-empty video value is stored, and the share image is blanked. A null or
+                // empty value keeps the picture.
+                if(item.getVeido()!=null && !item.getVeido().equals("")){
                     SPUtil.putString(mContext, "shareVideo", item.getVeido());
                     SPUtil.putString(mContext, "shareGoodsImg","");
                 }else {
