@@ -26,14 +26,13 @@ public class ShopCartList1adapter extends BaseRecyclerAdapter<OrderRecordBean.Da
 
     private ClientgoodsAdapter clientgoodsAdapter;
     /**
-     * One list instance serves every bound row. It is cleared at the start of each convert and
-     * refilled from that row's goods.
+     * A new list instance is made at the start of each convert and filled from that row's goods.
      */
     private List<OrderRecordBean.Clientgoodslist> saleslist = new ArrayList<>();
 
     @Override
     public void convert(BaseViewHolder holder, OrderRecordBean.Data data) {
-        saleslist.clear();
+        saleslist = new ArrayList<>();
         RecyclerView records_list = holder.itemView.findViewById(R.id.records_list);
         holder.setText(R.id.createTime, data.getCreatetime()+"   添加了商品");
         String orderno = data.getOrderno();
