@@ -37,9 +37,9 @@ public class StudyListAdapter extends BaseRecyclerAdapter<SchoolBean.Hotlist> {
         ImageView iv = holder.itemView.findViewById(R.id.iv);
         Glide.with(mContext).load(item.getImg()).into(iv);
         holder.setText(R.id.tv_time, item.getCreatetime());
-        // Cleared first so labels from the previously bound row are not appended to this row's
-        // labels.
-        Labellist.clear();
+        // A new list per bind so labels from the previously bound row are not appended to this
+        // row's labels, and each row's label adapter keeps its own labels.
+        Labellist = new ArrayList<>();
         for (int i = 0; i < item.getLabellist().size(); i++) {
             Labellist.add(item.getLabellist().get(i));
         }
