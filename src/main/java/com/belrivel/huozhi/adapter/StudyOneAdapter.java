@@ -39,7 +39,7 @@ public class StudyOneAdapter extends BaseRecyclerAdapter<SchoolLabelBean.Data> {
     public void convert(BaseViewHolder holder, SchoolLabelBean.Data data) {
 
         holder.setText(R.id.study_name, data.getTypename());
-        dataLabel1.clear();
+        final List<SchoolLabelBean.Labellist> dataLabel1 = new ArrayList<>();
         for (int i = 0; i < data.getLabellist().size(); i++) {
             dataLabel1.add(data.getLabellist().get(i));
         }
@@ -72,7 +72,7 @@ public class StudyOneAdapter extends BaseRecyclerAdapter<SchoolLabelBean.Data> {
                 // always receive the current list.
                 EventBus.getDefault().post(new StudyEvent(dataid));
                 // Redraws so the tips pick up the new ifChoose state.
-                adapter.notifyDataSetChanged();
+                rv1.getAdapter().notifyDataSetChanged();
             }
         });
 
