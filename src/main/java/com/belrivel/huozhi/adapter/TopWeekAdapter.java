@@ -62,10 +62,11 @@ public class TopWeekAdapter extends BaseRecyclerAdapter<AmountTopBean.Toplist> {
             // gives "用户5678".
             holder.setText(R.id.top_name, "用户" + bean.getPhone().substring(7, 11));
         }
+        TextView txtView = holder.getView(R.id.topteam_name);
         if(!TextUtils.isEmpty(bean.getTeamname())){
+            txtView.setVisibility(View.VISIBLE);
             holder.setText(R.id.topteam_name, bean.getTeamname());
         }else{
-            TextView txtView = holder.getView(R.id.topteam_name);
             txtView.setVisibility(View.GONE);
         }
         holder.setText(R.id.top_total, String.valueOf(convertDecimal(bean.getTotal())));
