@@ -38,13 +38,15 @@ public class TradeNameAdapter extends BaseRecyclerAdapter<ClientListBean.Data> {
         }
         TextView mcopy = holder.getView(R.id.copy);
         ImageView mvip = holder.getView(R.id.trade_vip);
-        // Member levels 2, 3 and 4 each pick a badge image; other levels leave the view as it is.
+        // Member levels 2, 3 and 4 each pick a badge image; other levels show the layout's placeholder.
         if(bean.getMemberlevelid()==2){
             mvip.setImageResource(R.mipmap.vip_img);
         }else if(bean.getMemberlevelid()==3){
             mvip.setImageResource(R.mipmap.baijinvip_img);
         }else if(bean.getMemberlevelid()==4){
             mvip.setImageResource(R.mipmap.heikavip_img);
+        }else{
+            mvip.setImageResource(R.mipmap.icon_zhanwei_zheng);
         }
         if(!TextUtils.isEmpty(bean.getName())){
             holder.setText(R.id.trade_name, bean.getName());
