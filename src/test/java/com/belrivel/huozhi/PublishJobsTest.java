@@ -265,9 +265,11 @@ public class PublishJobsTest extends AppTest {
 
     /** The page of the news tab's first type, once it is shown. */
     private static View newsPage(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == 1) {
-                return f.getView();
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == 1) {
+                    return f.getView();
+                }
             }
         }
         return null;

@@ -158,9 +158,11 @@ public class StudyMessageJobsTest extends AppTest {
 
     /** The news page of the type with this id, once it is shown. */
     private static View newsPage(Activity main, int type) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == type) {
-                return f.getView();
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof ActivitySonOneFragment && f.getArguments().getInt("id") == type) {
+                    return f.getView();
+                }
             }
         }
         return null;

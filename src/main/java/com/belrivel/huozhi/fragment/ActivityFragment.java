@@ -121,7 +121,7 @@ public class ActivityFragment extends BaseRxFragment<ActivityPresent> implements
             fragments.add(fragment);
         }
         // The adapter is created only after fragments has been filled.
-        fragmentAdapter = new HomePageFragmentAdapter(getFragmentManager(), fragments);
+        fragmentAdapter = new HomePageFragmentAdapter(getChildFragmentManager(), fragments);
         vp.setAdapter(fragmentAdapter);
     }
 
