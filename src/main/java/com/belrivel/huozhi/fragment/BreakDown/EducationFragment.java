@@ -41,8 +41,8 @@ public class EducationFragment extends BaseRxFragment<CommissionDetailsPresent> 
         state_all_list = (RecyclerView)view.findViewById(R.id.state_all_list);
         state_all_list.setLayoutManager(new LinearLayoutManager(mContext));
         StateAlllist = new ArrayList<>();
-        // Two requests go out back to back. Each success replaces the whole list, so the rows come
-        // from whichever response arrives last and are not a merge of both.
+        // Two requests go out back to back. Each success appends its records to the list, so the
+        // rows are a merge of both responses.
         mPresenter.getCommissionDetails(SPUtil.getString(mContext,"token",""),"1",String.valueOf(current),String.valueOf(limit));
         mPresenter.getCommissionDetails(SPUtil.getString(mContext,"token",""),"2",String.valueOf(current),String.valueOf(limit));
     }
@@ -53,17 +53,16 @@ public class EducationFragment extends BaseRxFragment<CommissionDetailsPresent> 
     }
 
     /**
-     * The placeholder follows only the latest response's record count. getPage() and getRecords()
+     * The placeholder is shown only while no response has delivered any records. getPage() and getRecords()
      * must be non-null.
      */
     @Override
     public void onCommissionDetailsSuccess(CommissionDetailsBean bean) {
-        if(bean.getPage().getRecords().size()==0){
+        if(bean.getPage().getRecords().size()==0 && StateAlllist.isEmpty()){
             nodata_relative.setVisibility(View.VISIBLE);
         }else {
             nodata_relative.setVisibility(View.GONE);
         }
-        StateAlllist.clear();
         for (int i=0;i<bean.getPage().getRecords().size();i++){
             StateAlllist.add(bean.getPage().getRecords().get(i));
         }
