@@ -311,7 +311,7 @@ public class HomeFragment extends BaseRxFragment<PagePresent> implements PageVie
                     startActivity(new Intent(mContext, ProMemberActivity.class));
                 } else if (list.get(position).getType().equals("9")) {
                     //跳转外链
-                    openBrowser(mContext ,list.get(position).getLinkUrl());
+                    openBrowser(mContext ,list.get(position).getId());
                 } else if (list.get(position).getType().equals("10")) {
                     mContext.startActivity(new Intent(mContext, ActivityDetailtableActivity.class).
                             putExtra("id", list.get(position).getId()).putExtra("messageid", ""));
@@ -498,7 +498,7 @@ public class HomeFragment extends BaseRxFragment<PagePresent> implements PageVie
                 fragment.setArguments(bundle);
                 fragments.add(fragment);
             }
-            fragmentAdapter = new HomePageFragmentAdapter(getFragmentManager(), fragments);
+            fragmentAdapter = new HomePageFragmentAdapter(getChildFragmentManager(), fragments);
             vp.setAdapter(fragmentAdapter);
         }
         // The second level is loaded for the stored first-level id, or else the first tab's id, or
