@@ -434,10 +434,10 @@ public class TableFragment extends BaseRxFragment<TablePresent> implements Table
                     tv_title_name.setTextColor(getResources().getColor(R.color.textGray));
                     iv_msg.setImageResource(R.mipmap.icon_msg_white);
                     setViewBackgroundAlpha(rl_title, mAlpha);
-                    // The grey level and the alpha both equal mAlpha, so the header fades from
+                    // The colour is white with alpha mAlpha, so the header fades from
                     // clear toward white as the page scrolls. At mAlpha 126 the colour is
-                    // argb(126, 126, 126, 126).
-                    iconColorFilter(Color.argb(mAlpha, mAlpha, mAlpha, mAlpha), mAlpha);
+                    // argb(126, 255, 255, 255).
+                    iconColorFilter(Color.argb(mAlpha, 255, 255, 255), mAlpha);
                     Log.d("TableFragment111", "mAlpha:" + mAlpha);
                 }
             }
