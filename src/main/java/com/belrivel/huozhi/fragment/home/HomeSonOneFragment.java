@@ -20,8 +20,10 @@ import com.belrivel.huozhi.net.BaseBean;
 import com.belrivel.huozhi.present.HomeSonPresent;
 import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.viewmodel.HomeSonView;
+import com.belrivel.huozhi.util.RxToast;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -161,7 +163,14 @@ public class HomeSonOneFragment extends BaseRxFragment<HomeSonPresent> implement
 
     @Override
     public void onPageFail(String msg) {
-
+        RxToast.centerMessage(msg);
+        // A failed later page is requested again on the next pull-up. Failed collect calls land
+        // here too and leave the page as it is.
+        if (sm.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        sm.finishRefresh();
+        sm.finishLoadMore();
     }
 
     @Override
