@@ -23,6 +23,7 @@ import com.belrivel.huozhi.util.SPUtil;
 import com.belrivel.huozhi.viewmodel.HomeSonView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -130,6 +131,12 @@ public class HomeTuijianFragment extends BaseRxFragment<HomeSonPresent> implemen
     @Override
     public void onPageFail(String msg) {
         RxToast.centerMessage(msg);
+        // Only a failed pull-up gives its page back; failed collect calls land here too.
+        if (sm.getState() == RefreshState.Loading && page>1){
+            page-=1;
+        }
+        sm.finishRefresh();
+        sm.finishLoadMore();
     }
 
     @Override
