@@ -238,7 +238,7 @@ public class ClientOrderJobsTest extends AppTest {
             int[] want = shows[i];
             waitFor(() -> {
                 List<DealerListBean.Records> got = orders(tab);
-                return got.size() == (want.length == 6 ? 6 : 1) && got.stream().allMatch(o -> Arrays.stream(want).anyMatch(s -> s == o.getOrderstatus()));
+                return got.size() == want.length && got.stream().allMatch(o -> Arrays.stream(want).anyMatch(s -> s == o.getOrderstatus()));
             });
         }
         tabs.getTabLayout().getTabAt(0).select();

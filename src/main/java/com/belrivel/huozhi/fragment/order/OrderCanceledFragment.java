@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +60,8 @@ public class OrderCanceledFragment extends BaseRxFragment<DealerListPresent> imp
         alllist = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         order_all_list.setLayoutManager(linearLayoutManager);
-        // Both requests report to onDealerListSuccess, which clears the list before filling it
-        // from the response it was given.
+        // Both requests report to onDealerListSuccess, which adds the rows of the response it was
+        // given to the list.
         mPresenter.getDealerList(SPUtil.getString(mContext, "token", ""),
                 String.valueOf(current),
                 String.valueOf(limit),"4","","0");
@@ -78,6 +79,7 @@ public class OrderCanceledFragment extends BaseRxFragment<DealerListPresent> imp
                 if (all_checkbox.isChecked()) {
                     all_checkbox.setChecked(true);
                     new_people.setChecked(false);
+                    alllist.clear();
                     mPresenter.getDealerList(SPUtil.getString(mContext, "token", ""),
                             String.valueOf(current),
                             String.valueOf(limit),
@@ -105,6 +107,7 @@ public class OrderCanceledFragment extends BaseRxFragment<DealerListPresent> imp
                 if (new_people.isChecked()) {
                     new_people.setChecked(true);
                     all_checkbox.setChecked(false);
+                    alllist.clear();
                     mPresenter.getDealerList(SPUtil.getString(mContext, "token", ""),
                             String.valueOf(current),
                             String.valueOf(limit),
@@ -130,27 +133,30 @@ public class OrderCanceledFragment extends BaseRxFragment<DealerListPresent> imp
 
     @Override
     public void onDealerListSuccess(DealerListBean dealerListBean) {
-        // An empty records list shows the no-data view. The list is then replaced and a new
+        // The records are added to the list, an empty list shows the no-data view, and a new
         // adapter is bound.
-        if (dealerListBean.getPage().getRecords().size() == 0){
+        for (int i = 0; i < dealerListBean.getPage().getRecords().size(); i++) {
+            alllist.add(dealerListBean.getPage().getRecords().get(i));
+        }
+        if (alllist.size() == 0){
             nodata_relative.setVisibility(View.VISIBLE);
         }else {
             nodata_relative.setVisibility(View.GONE);
-        }
-        alllist.clear();
-        for (int i = 0; i < dealerListBean.getPage().getRecords().size(); i++) {
-            alllist.add(dealerListBean.getPage().getRecords().get(i));
         }
         orderallAdapter = new OrderCanceledAdapter(mContext, alllist);
         order_all_list.setAdapter(orderallAdapter);
     }
 
     /**
-     * On failure the rows and no-data state from the last success are left in place.
+     * On failure the rows that the list holds are shown again, the no-data view if it holds none,
+     * and the error is shown.
      */
     @Override
     public void onDealerListFail(String em) {
-
+        orderallAdapter = new OrderCanceledAdapter(mContext, alllist);
+        order_all_list.setAdapter(orderallAdapter);
+        nodata_relative.setVisibility(alllist.size() == 0 ? View.VISIBLE : View.GONE);
+        Toast.makeText(mContext, em, Toast.LENGTH_SHORT).show();
     }
 
     @Override
