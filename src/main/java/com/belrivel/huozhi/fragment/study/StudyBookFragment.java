@@ -89,7 +89,7 @@ public class StudyBookFragment extends BaseRxFragment<StudyBookFragPresent> impl
 
 
 
-        // Requests below start with type "1" and value "1"; a tab click later sends type "2" with
+        // Requests below start with type "1" and this fragment's id; a tab click later sends type "2" with
         // that tab's id.
         tv_shaixuan = (TextView) view.findViewById(R.id.tv_shaixuan);
         tv_shaixuan.setOnClickListener(this);
@@ -97,7 +97,7 @@ public class StudyBookFragment extends BaseRxFragment<StudyBookFragPresent> impl
         //二级分类
         mPresenter.getSchoolTypeTwo(SPUtil.getString(mContext,"token",""),id);
         //学校列表1-1
-        mPresenter.getSchoolList(SPUtil.getString(mContext,"token",""),"1","1", String.valueOf(current), String.valueOf(limit));
+        mPresenter.getSchoolList(SPUtil.getString(mContext,"token",""),"1",id, String.valueOf(current), String.valueOf(limit));
 
 
     }
