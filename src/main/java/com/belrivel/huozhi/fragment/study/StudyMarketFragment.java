@@ -195,7 +195,11 @@ public class StudyMarketFragment extends BaseRxFragment<StudyBookFragPresent> im
 
     @Override
     public void onSchoolListFail(String message) {
-
+        if (current > 1) {
+            current--;
+        }
+        sm.finishRefresh();
+        sm.finishLoadMore();
     }
 
     @Override
