@@ -59,7 +59,7 @@ public class StudynewFragment extends BaseRxFragment<StudyBookFragPresent> imple
             param = messageEvent.getList() + ",";
             param = param.substring(1,param.length()-2);
         }
-        Log.e("messageEvent",param);
+        Log.e("messageEvent",String.valueOf(param));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -162,7 +162,11 @@ public class StudynewFragment extends BaseRxFragment<StudyBookFragPresent> imple
 
     @Override
     public void onSchoolListFail(String message) {
-
+        if (current > 1) {
+            current--;
+        }
+        sm.finishRefresh();
+        sm.finishLoadMore();
     }
 
 
