@@ -43,7 +43,7 @@ public class MyJoinFragment extends BaseRxFragment<MyActivityPresent> implements
         rv=view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         // The request is sent once each time the view is built. The list and the empty-state view
-        // are only filled in when onMyActivitySuccess runs.
+        // are filled in when onMyActivitySuccess runs; on failure the empty-state view is shown.
         mPresenter.getMyActivity(SPUtil.getString(mContext, "token",""),"0");
     }
 
@@ -67,7 +67,7 @@ public class MyJoinFragment extends BaseRxFragment<MyActivityPresent> implements
 
     @Override
     public void onMyActivityFail(String msg) {
-
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MyJointhreeFragment extends BaseRxFragment<MyActivityPresent> imple
 
     @Override
     public void onMyActivityFail(String msg) {
-
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 
     @Override

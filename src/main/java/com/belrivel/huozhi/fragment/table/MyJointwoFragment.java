@@ -65,7 +65,7 @@ public class MyJointwoFragment extends BaseRxFragment<MyActivityPresent> impleme
 
     @Override
     public void onMyActivityFail(String msg) {
-
+        nodata_relative.setVisibility(View.VISIBLE);
     }
 
     @Override
