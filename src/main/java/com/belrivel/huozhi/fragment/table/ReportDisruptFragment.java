@@ -214,6 +214,13 @@ public class ReportDisruptFragment extends BaseRxFragment<BrandlistPresent> impl
 
     @Override
     public void onFail(String msg) {
+        // A failed upload drops the picked media that has no URL yet.
+        if (eImages.size() > pImages.size()) {
+            backUpload();
+        }
+        if (eImages2.size() > pImages2.size()) {
+            backUpload2();
+        }
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -318,7 +325,6 @@ public class ReportDisruptFragment extends BaseRxFragment<BrandlistPresent> impl
      * Rolls back the most recent pick after a failed top upload, then redraws the grid.
      */
     private void backUpload() {
-        pImages.remove(pImages.size() - 1);
         eImages.remove(eImages.size() - 1);
         mPickerAdapter.setImages(parseMediaPath(eImages));
     }
@@ -337,7 +343,6 @@ public class ReportDisruptFragment extends BaseRxFragment<BrandlistPresent> impl
      * Same rollback for the second image group.
      */
     private void backUpload2() {
-        pImages2.remove(pImages2.size() - 1);
         eImages2.remove(eImages2.size() - 1);
         mPickerAdapter2.setImages(parseMediaPath(eImages2));
     }
