@@ -95,15 +95,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
                     SearchSchema.Table.Column.TIME + " desc"//orderBy
             );
         } else {
-            // Any count of 1 or more returns at most one tag. Limit "0,1" means offset 0 and one
-            // row, so a count of 5 still yields a single tag.
+            // Any count of 1 or more returns at most count tags, newest first.
             cursor = database.query(
                     SearchSchema.Table.NAME,
                     new String[]{SearchSchema.Table.Column.TAG},
                     null, null, null,//whereClause whereArgs groupBy
                     null,//having
                     SearchSchema.Table.Column.TIME + " desc",//orderBy
-                    "0,1"//limit
+                    String.valueOf(count)//limit
             );
         }
 
