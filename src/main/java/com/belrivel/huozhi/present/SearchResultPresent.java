@@ -44,10 +44,10 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
                         getView().onAllSuccess(searchAllBean);
                     }
 
-                    // Failures of this search are dropped; the view gets no callback.
+                    // Failures of this search are reported through onFailure.
                     @Override
                     protected void onHandleError(int code, String msg) {
-
+                        getView().onFailure(msg);
                     }
 
                     @Override
@@ -72,10 +72,10 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
                         getView().onGoodsSuccess(searchGoodBean);
                     }
 
-                    // As in getAll, errors reach no view callback.
+                    // As in getAll, errors are reported through onFailure.
                     @Override
                     protected void onHandleError(int code, String msg) {
-
+                        getView().onFailure(msg);
                     }
 
                     @Override
@@ -100,10 +100,10 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
                         getView().onBrandSuccess(searchBrandBean);
                     }
 
-                    // As in getAll, errors reach no view callback.
+                    // As in getAll, errors are reported through onFailure.
                     @Override
                     protected void onHandleError(int code, String msg) {
-
+                        getView().onFailure(msg);
                     }
 
                     @Override
@@ -130,10 +130,10 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
                         getView().onUserSuccess(searchUserBean);
                     }
 
-                    // As in getAll, errors reach no view callback.
+                    // As in getAll, errors are reported through onFailure.
                     @Override
                     protected void onHandleError(int code, String msg) {
-
+                        getView().onFailure(msg);
                     }
 
                     @Override
