@@ -7,6 +7,7 @@ import android.os.IBinder;
 
 import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.target.HttpNormalTarget;
 import com.arialyy.aria.core.task.DownloadTask;
 
@@ -80,7 +81,8 @@ public class DownloadService extends Service {
             String filePath = downloadDir + File.separator + apkName;
 
             //已存在指定文件时，直接安装
-            if (FileUtils.isFileExists(filePath)) {
+            DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(downUrl);
+            if (FileUtils.isFileExists(filePath) && (entity == null || entity.isComplete())) {
                 Timber.tag(TAG).w("%s，已下载完成，开始安装", "");
                 String authority = getApplicationInfo().packageName;
                 com.blankj.utilcode.util.AppUtils.installApp(filePath);
@@ -125,7 +127,7 @@ public class DownloadService extends Service {
     @Download.onTaskRunning
     public void onTaskRunning(DownloadTask task) {
         long len = task.getFileSize();
-        int p = (int) (task.getCurrentProgress() * 100 / len);
+        int p = len > 0 ? (int) (task.getCurrentProgress() * 100 / len) : 0;
         Timber.tag(TAG).w("%s，下载进度：getPercent：%s -- Progress：%s", task.getDownloadEntity().getFileName(), task.getPercent(), p);
 
         mNotify.upload(p);
