@@ -186,13 +186,17 @@ public class WxShareUtils {
      */
     public static void getBitmap(final String url, ShareLoadListener shareLoadListener) {
         // Downloads on a new thread. The listener is called on that worker thread, so UI work must
-        // be posted to the main thread. On an IOException the listener is never called.
+        // be posted to the main thread. On a failure the listener is called with null.
         new Thread(() -> {
             URL picUrl = null;
             try {
                 picUrl = new URL(url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                if (shareLoadListener != null) {
+                    shareLoadListener.onLoadingFinish(null);
+                }
+                return;
             }
             try {
 //                HttpURLConnection：进行连接
@@ -212,6 +216,9 @@ public class WxShareUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (shareLoadListener != null) {
+                    shareLoadListener.onLoadingFinish(null);
+                }
             }
         }).start();
     }
@@ -369,7 +376,7 @@ public class WxShareUtils {
         // each recompress.
         while (true) {
             fileSize = baos.toByteArray().length / 1024;
-            if (fileSize > maxFileSize) {
+            if (fileSize > maxFileSize && options >= 0) {
                 baos.reset();
                 bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
                 options -= 10;
