@@ -28,6 +28,9 @@ public class LoadingDialog implements View.OnClickListener {
             if (null != decorView && null != rootView) {
                 decorView.removeView(rootView);
             }
+            decorView = null;
+            rootView = null;
+            tipsView = null;
         }
     };
 
@@ -70,8 +73,8 @@ public class LoadingDialog implements View.OnClickListener {
             hideLoading();
             return;
         }
-        // Cancels a pending hide from hideLoading, so a show right after a hide keeps the overlay.
-        mHandler.removeCallbacks(hideRunnable);
+        // Cancels a pending hide and auto-hide, so a show right after a hide keeps the overlay.
+        mHandler.removeCallbacksAndMessages(null);
         Activity activity = AppManager.get().getCurrentActivity();
         if (null == activity) {
             return;
