@@ -31,7 +31,7 @@ public class RadioAdapter extends BaseRecyclerAdapter<String> {
             nowChecked = holder.getAdapterPosition();
             notifyDataSetChanged();
             if (null != onItemCheckListener) {
-                onItemCheckListener.onItemCheck(holder.getAdapterPosition(), item);
+                onItemCheckListener.onItemCheck(nowChecked, item);
             }
         });
         // Set on every bind because rows are recycled and would otherwise keep a stale selected
