@@ -117,13 +117,14 @@ public class ProMemberActivity extends BaseRxActivity<ProMemberListPresent> impl
         }
         list = new ArrayList<>();
         // For each item, copies cover image, url, title and type into a new entry, in server
-        // order.
+        // order, with the url also as its id.
         for (int i = 0; i < value.getData().size(); i++) {
             entity = new HomeBannerEntity();
             entity.setPicurl(value.getData().get(i).getCoverimg());
             entity.setLinkurl(value.getData().get(i).getUrl());
             entity.setTitle(value.getData().get(i).getTitle());
             entity.setType(value.getData().get(i).getType());
+            entity.setId(value.getData().get(i).getUrl());
             list.add(entity);
         }
         banner(cb,list);
