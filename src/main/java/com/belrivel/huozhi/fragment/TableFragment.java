@@ -496,6 +496,7 @@ public class TableFragment extends BaseRxFragment<TablePresent> implements Table
             entity.setLinkurl(bean.getData().get(i).getUrl());
             entity.setTitle(bean.getData().get(i).getTitle());
             entity.setType(bean.getData().get(i).getType());
+            entity.setId(bean.getData().get(i).getUrl());
             list.add(entity);
         }
 
@@ -574,6 +575,7 @@ public class TableFragment extends BaseRxFragment<TablePresent> implements Table
             entityTwo.setLinkurl(bean.getData().get(i).getUrl());
             entityTwo.setTitle(bean.getData().get(i).getTitle());
             entityTwo.setType(bean.getData().get(i).getType());
+            entityTwo.setId(bean.getData().get(i).getUrl());
             listTwo.add(entityTwo);
         }
         // The second banner has no single-item special case, so it always rotates, even with one
