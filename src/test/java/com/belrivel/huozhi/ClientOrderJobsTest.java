@@ -64,7 +64,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: clients (J16) and orders (J17). */
+/** Clients and orders. */
 public class ClientOrderJobsTest extends AppTest {
 
     @Before

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: help and customer service, feedback, reports and suggestions, official documents. */
+/** Help and customer service, feedback, reports and suggestions, official documents. */
 public class HelpJobsTest extends AppTest {
 
     @Before

@@ -82,7 +82,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 (J06 to J10 from the main shell and its home tab) and the main shell's tabs (issue 7). */
+/** The main shell, its tabs and its home tab. */
 public class HomeJobsTest extends AppTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();

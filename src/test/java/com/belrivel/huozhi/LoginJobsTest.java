@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: password log-in, SMS register, password reset, WeChat log-in, and the checks they rest on. */
+/** Password log-in, SMS register, password reset, WeChat log-in, and the checks they rest on. */
 public class LoginJobsTest extends AppTest {
 
     private static final String AGREE = "请阅读并同意《获知服务协议》和《隐私政策》";

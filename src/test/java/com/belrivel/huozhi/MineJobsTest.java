@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: profile and account, service butler, agreements, privacy and cache. */
+/** Profile and account, service butler, agreements, privacy and cache. */
 public class MineJobsTest extends AppTest {
 
     private static Context app() {

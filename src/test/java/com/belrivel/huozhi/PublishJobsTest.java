@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: publishing a post (J11), my homepage (J12) and the news feed (J13). */
+/** Publishing a post, my homepage and the news feed. */
 public class PublishJobsTest extends AppTest {
 
     @Before

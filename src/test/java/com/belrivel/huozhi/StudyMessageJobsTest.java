@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the study centre (J31), messages (J32) and the score (J35). */
+/** The study centre, messages and the score. */
 public class StudyMessageJobsTest extends AppTest {
 
     @Before

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: dealer upgrade (J21), authorization (J22), invitations (J23), activities and tickets (J29). */
+/** Dealer upgrade, authorization, invitations, activities and tickets. */
 public class UpgradeAndActivitiesJobsTest extends AppTest {
 
     @Test

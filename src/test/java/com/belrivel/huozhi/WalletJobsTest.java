@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: wallet and cash-out (J18), service fee (J19), bank card (J20). */
+/** Wallet and cash-out, service fee, bank card. */
 public class WalletJobsTest extends AppTest {
 
     private static final String ID_CARD = "310101199001011234";

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the workbench (J14), earnings (J15), leaderboard (J24), rule centre and policies (J25). */
+/** The workbench, earnings, leaderboard, rule centre and policies. */
 public class WorkbenchJobsTest extends AppTest {
 
     private static MainActivity workbench() {
