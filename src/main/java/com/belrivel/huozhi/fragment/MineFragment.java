@@ -107,7 +107,7 @@ public class MineFragment extends BaseRxFragment<MineInfoPresent> implements Min
 
 
     @Override
-    public void onSuccess(MineInfoBean mRegisterBean) {
+    public void onSuccess(MineInfoBean mineInfoBean) {
         // The message badge shows only when the stored flag is exactly "1". A missing or other
         // value hides it.
         if ("1".equals(SPUtil.getString(mContext, "messagewdBean", ""))) {
@@ -118,44 +118,44 @@ public class MineFragment extends BaseRxFragment<MineInfoPresent> implements Min
         // Status 0 or 1 sets both the label and the value passed to the info screen. Any other
         // value leaves both as they were. The label text also drives the real-name click in
         // onClick.
-        if (mRegisterBean.getData().getIsRealNameVerify() == 0) {
+        if (mineInfoBean.getData().getIsRealNameVerify() == 0) {
             real_name.setText("未完善");
             getRealName = "待认证";
-        } else if (mRegisterBean.getData().getIsRealNameVerify() == 1) {
-            getRealName = mRegisterBean.getData().getRealName();
+        } else if (mineInfoBean.getData().getIsRealNameVerify() == 1) {
+            getRealName = mineInfoBean.getData().getRealName();
             real_name.setText("已完善");
         }
-        Inviter = mRegisterBean.getData().getInviter();
-        TrueScore = mRegisterBean.getData().getTrueScore();
+        Inviter = mineInfoBean.getData().getInviter();
+        TrueScore = mineInfoBean.getData().getTrueScore();
         // The default avatar doubles as placeholder and error image, so a failed load looks the
         // same as no avatar.
-        if (!TextUtils.isEmpty(mRegisterBean.getData().getHeadImg())) {
-            Glide.with(this).load(mRegisterBean.getData().getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).error(R.mipmap.icon_touxiang_no).placeholder(R.mipmap.icon_touxiang_no).into(iv_user);
+        if (!TextUtils.isEmpty(mineInfoBean.getData().getHeadImg())) {
+            Glide.with(this).load(mineInfoBean.getData().getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).error(R.mipmap.icon_touxiang_no).placeholder(R.mipmap.icon_touxiang_no).into(iv_user);
         } else {
             iv_user.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_touxiang_no));
 
         }
-        if (!TextUtils.isEmpty(mRegisterBean.getData().getName())) {
-            tv_user.setText(mRegisterBean.getData().getName());
+        if (!TextUtils.isEmpty(mineInfoBean.getData().getName())) {
+            tv_user.setText(mineInfoBean.getData().getName());
         } else {
             // The fallback name uses characters 7 to 10 of the stored phone, e.g. "13812345678"
             // gives "用户5678". The stored phone must therefore be at least 11 characters long.
             tv_user.setText("用户" + SPUtil.getString(mContext, "phone", "").substring(7, 11));
         }
-        tv_money.setText("获值：" + mRegisterBean.getData().getTrueScore());
+        tv_money.setText("获值：" + mineInfoBean.getData().getTrueScore());
 
         // Only level ids "1" to "4" change the badge. Any other id keeps the previous image.
-        if (mRegisterBean.getData().getMemberLevelId().equals("1")) {
+        if (mineInfoBean.getData().getMemberLevelId().equals("1")) {
             iv_level.setImageResource(R.mipmap.zhuce1_img);
-        } else if (mRegisterBean.getData().getMemberLevelId().equals("2")) {
+        } else if (mineInfoBean.getData().getMemberLevelId().equals("2")) {
             iv_level.setImageResource(R.mipmap.icon_vip_two);
-        } else if (mRegisterBean.getData().getMemberLevelId().equals("3")) {
+        } else if (mineInfoBean.getData().getMemberLevelId().equals("3")) {
             iv_level.setImageResource(R.mipmap.icon_vip_three);
-        } else if (mRegisterBean.getData().getMemberLevelId().equals("4")) {
+        } else if (mineInfoBean.getData().getMemberLevelId().equals("4")) {
             iv_level.setImageResource(R.mipmap.icon_black_vip);
         }
 
-        ifLoginPas = mRegisterBean.getData().getIsSetLoginPwd();
+        ifLoginPas = mineInfoBean.getData().getIsSetLoginPwd();
     }
 
     /**

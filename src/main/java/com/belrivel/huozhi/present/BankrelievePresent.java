@@ -68,8 +68,8 @@ public class BankrelievePresent extends BasePresenter<BankrelieveView.View> impl
             }
 
             @Override
-            protected void onHandleSuccess(CodeBean arrayBean) {
-                getView().ongetcodeSuccess(arrayBean);
+            protected void onHandleSuccess(CodeBean codeBean) {
+                getView().ongetcodeSuccess(codeBean);
             }
 
             @Override

@@ -61,8 +61,8 @@ public class BrandlistPresent extends BasePresenter<BrandlistView.View> implemen
             }
 
             @Override
-            protected void onHandleSuccess(PicBean movieStringBean) {
-                getView().onPicTop(movieStringBean);
+            protected void onHandleSuccess(PicBean picBean) {
+                getView().onPicTop(picBean);
             }
 
             @Override
@@ -96,9 +96,9 @@ public class BrandlistPresent extends BasePresenter<BrandlistView.View> implemen
             }
 
             @Override
-            protected void onHandleSuccess(PicBean movieStringBean) {
+            protected void onHandleSuccess(PicBean picBean) {
                 Log.e("onHandlePrepare","Success");
-                getView().onPicDown(movieStringBean);
+                getView().onPicDown(picBean);
             }
 
             @Override
@@ -128,9 +128,9 @@ public class BrandlistPresent extends BasePresenter<BrandlistView.View> implemen
             }
 
             @Override
-            protected void onHandleSuccess(BaseBean means) {
+            protected void onHandleSuccess(BaseBean bean) {
                 Log.e("onHandlePrepare","Success");
-                getView().onSuccess(means);
+                getView().onSuccess(bean);
             }
 
             @Override
@@ -159,9 +159,9 @@ public class BrandlistPresent extends BasePresenter<BrandlistView.View> implemen
             }
 
             @Override
-            protected void onHandleSuccess(SuggestPPBean movieStringBean) {
+            protected void onHandleSuccess(SuggestPPBean suggestPPBean) {
                 Log.e("onHandlePrepare","Success");
-                getView().onGetList(movieStringBean);
+                getView().onGetList(suggestPPBean);
             }
 
             @Override

@@ -38,8 +38,8 @@ public class CancelAccountPresent extends BasePresenter<CancelAccountView.View> 
             }
 
             @Override
-            protected void onHandleSuccess(CancelAccountBean handPushBean) {
-                getView().onCancelAccountSuccess(handPushBean);
+            protected void onHandleSuccess(CancelAccountBean cancelAccountBean) {
+                getView().onCancelAccountSuccess(cancelAccountBean);
             }
 
             // The error code is dropped, and the view receives only msg.

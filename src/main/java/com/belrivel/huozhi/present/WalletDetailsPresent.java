@@ -43,8 +43,8 @@ public class WalletDetailsPresent extends BasePresenter<WalletDetailsView.View> 
                     }
 
                     @Override
-                    protected void onHandleSuccess(WalletDetailsBean opare_Type_zhfxBean) {
-                        getView().onWalletDetailsSuccess(opare_Type_zhfxBean);
+                    protected void onHandleSuccess(WalletDetailsBean walletDetailsBean) {
+                        getView().onWalletDetailsSuccess(walletDetailsBean);
                     }
 
                     // Left empty on purpose: the view learns the outcome only through the success

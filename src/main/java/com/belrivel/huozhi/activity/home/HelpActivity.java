@@ -106,20 +106,20 @@ public class HelpActivity extends BaseRxActivity<HelpPresent> implements HelpVie
     }
 
     @Override
-    public void onHelpSuccess(HelpBean loginBean) {
+    public void onHelpSuccess(HelpBean helpBean) {
         // Cleared first so a repeated response replaces the categories instead of appending to
         // them.
         officialinfolist.clear();
 
         // Exactly one category is flagged as chosen, the first: three categories give flags 1, 0,
         // 0, matching the right list built from category 0.
-        for (int i = 0; i < loginBean.getData().getHzquestiontype().size(); i++) {
+        for (int i = 0; i < helpBean.getData().getHzquestiontype().size(); i++) {
             if(i==0){
-                loginBean.getData().getHzquestiontype().get(i).setIfChoose(1);
+                helpBean.getData().getHzquestiontype().get(i).setIfChoose(1);
             }else{
-                loginBean.getData().getHzquestiontype().get(i).setIfChoose(0);
+                helpBean.getData().getHzquestiontype().get(i).setIfChoose(0);
             }
-            officialinfolist.add(loginBean.getData().getHzquestiontype().get(i));
+            officialinfolist.add(helpBean.getData().getHzquestiontype().get(i));
         }
         helpAdapter = new HelpAdapter(mContext, officialinfolist);
         help_left_list.setAdapter(helpAdapter);
@@ -128,9 +128,9 @@ public class HelpActivity extends BaseRxActivity<HelpPresent> implements HelpVie
 
         helprightlist.clear();
         // The right list shows the questions of the first category, if any
-        if (!loginBean.getData().getHzquestiontype().isEmpty()) {
-            for (int i = 0; i <loginBean.getData().getHzquestiontype().get(0).getQuestionlist().size(); i++) {
-                helprightlist.add(loginBean.getData().getHzquestiontype().get(0).getQuestionlist().get(i));
+        if (!helpBean.getData().getHzquestiontype().isEmpty()) {
+            for (int i = 0; i <helpBean.getData().getHzquestiontype().get(0).getQuestionlist().size(); i++) {
+                helprightlist.add(helpBean.getData().getHzquestiontype().get(0).getQuestionlist().get(i));
             }
         }
 
@@ -190,7 +190,7 @@ public class HelpActivity extends BaseRxActivity<HelpPresent> implements HelpVie
 
 
     @Override
-    public void onHelpFail(String loginBean) {
+    public void onHelpFail(String message) {
 
     }
 

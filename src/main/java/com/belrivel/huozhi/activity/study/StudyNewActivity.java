@@ -273,10 +273,10 @@ public class StudyNewActivity extends BaseRxActivity<StudyBookPresent> implement
     }
 
     @Override
-    public void onSchoolLabelSuccess(SchoolLabelBean logLibraryBean) {
+    public void onSchoolLabelSuccess(SchoolLabelBean schoolLabelBean) {
         dataLabel.clear();
-        for (int i = 0; i < logLibraryBean.getData().size(); i++) {
-            dataLabel.add(logLibraryBean.getData().get(i));
+        for (int i = 0; i < schoolLabelBean.getData().size(); i++) {
+            dataLabel.add(schoolLabelBean.getData().get(i));
 
         }
         // A new adapter is made on each response, and the list it shows is the shared dataLabel.

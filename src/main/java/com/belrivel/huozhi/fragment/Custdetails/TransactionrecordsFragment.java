@@ -381,11 +381,11 @@ public class TransactionrecordsFragment extends BaseRxFragment<Transactionrecord
         pvTime.show();
     }
     @Override
-    public void onTransactionrecordsSuccess(SuggestPPBean mapList) {
+    public void onTransactionrecordsSuccess(SuggestPPBean suggestPPBean) {
         // Appends to saleslist without clearing it, so a repeated success adds its brands after
         // the earlier ones.
-        for(int i=0;i<mapList.getData().size();i++){
-            saleslist.add(mapList.getData().get(i));
+        for(int i=0;i<suggestPPBean.getData().size();i++){
+            saleslist.add(suggestPPBean.getData().get(i));
         }
         // A new adapter is built for each response, and name is passed through unchanged.
         transactionrecordsAdapter=new TransactionrecordsAdapter(mContext,saleslist,name);
@@ -412,12 +412,12 @@ public class TransactionrecordsFragment extends BaseRxFragment<Transactionrecord
     }
 
     @Override
-    public void onOrderRecordSuccess(OrderRecordBean mapList) {
+    public void onOrderRecordSuccess(OrderRecordBean orderRecordBean) {
         // Cleared first so each response replaces the list rather than appending to it.
         saleslist1.clear();
-        int s=mapList.getData().size();
+        int s=orderRecordBean.getData().size();
         for(int i=0;i<s;i++){
-            saleslist1.add(mapList.getData().get(i));
+            saleslist1.add(orderRecordBean.getData().get(i));
         }
         shopCartListadapter = new ShopCartList1adapter(mContext,saleslist1);
         shopcart_list.setAdapter(shopCartListadapter);
