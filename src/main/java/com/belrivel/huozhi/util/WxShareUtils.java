@@ -111,7 +111,7 @@ public class WxShareUtils {
                 // Without an image the card is sent with no thumbnail.
                 if (shareImg != null) {
                     // 缩略图压缩到128KB以内
-                    msg.thumbData = compressBitmap(shareImg, 128);
+                    msg.thumbData = compressBitmap(shareImg, THUMB_SIZE);
                 }
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = "miniProgram";

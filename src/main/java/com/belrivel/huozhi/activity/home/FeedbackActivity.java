@@ -21,6 +21,7 @@ import cc.runa.rsupport.widget.recycler.GridItemDecoration;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belrivel.huozhi.R;
 import com.belrivel.huozhi.adapter.ImagePickerAdapter;
+import com.belrivel.huozhi.base.Constant;
 import com.belrivel.huozhi.bean.PicBean;
 import com.belrivel.huozhi.net.BaseBean;
 import com.belrivel.huozhi.present.AddSuggestPresent;
@@ -130,7 +131,7 @@ public class FeedbackActivity extends BaseRxActivity<AddSuggestPresent> implemen
         RecyclerView rv = findViewById(R.id.rv);
         // The picker callbacks below only read and edit pImages. Uploads go through the presenter
         // and land in onUpSuccess.
-        mPickerAdapter = new ImagePickerAdapter(this, 9);
+        mPickerAdapter = new ImagePickerAdapter(this, Constant.IMAGE_NUM_FEEDBACK);
         mPickerAdapter.setClickListener(new ImagePickerAdapter.OnClickListener() {
             @Override
             public void addImage(int position) {

@@ -418,7 +418,7 @@ public class GoodsDetailActivity extends BaseRxActivity<GoodsDetailPresent> impl
                         // last argument.
                         Bitmap bitmap = Screenshot.viewBitmap(rlPreant);
                         if (bitmap != null) {
-                            WxShareUtils.shareWeb(GoodsDetailActivity.this, Constant.WXappid, String.valueOf(goodsId), goodTitle, goodInfo, bitmap, "2", "2");
+                            WxShareUtils.shareWeb(GoodsDetailActivity.this, Constant.WXappid, String.valueOf(goodsId), goodTitle, goodInfo, bitmap, "2", WxShareUtils.SHARE_MOMENT);
                         }
                         areaDialog.dismiss();
                     }
@@ -428,7 +428,7 @@ public class GoodsDetailActivity extends BaseRxActivity<GoodsDetailPresent> impl
                     public void onClick(View v) {
                         Bitmap bitmap = Screenshot.viewBitmap(rlPreant);
                         if (bitmap != null) {
-                            WxShareUtils.shareWeb(GoodsDetailActivity.this, Constant.WXappid, String.valueOf(goodsId), goodTitle, goodInfo, bitmap, "2", "3");
+                            WxShareUtils.shareWeb(GoodsDetailActivity.this, Constant.WXappid, String.valueOf(goodsId), goodTitle, goodInfo, bitmap, "2", WxShareUtils.SHARE_WECHAT);
                         }
                         areaDialog.dismiss();
                     }

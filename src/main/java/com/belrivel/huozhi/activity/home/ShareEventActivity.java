@@ -118,9 +118,9 @@ public class ShareEventActivity extends BaseRxActivity {
             if (bitmap != null) {
                 if (isNormalEvent) {
                     // Only the final argument differs between the moment and chat buttons.
-                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventID), title, shareInfo, bitmap, "2","2");
+                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventID), title, shareInfo, bitmap, "2", WxShareUtils.SHARE_MOMENT);
                 }else if (mEventData != null) {
-                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventData.map.activity.id), mEventData.map.activity.activityTitle, mEventData.map.activity.shareInfo, bitmap, "2","2");
+                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventData.map.activity.id), mEventData.map.activity.activityTitle, mEventData.map.activity.shareInfo, bitmap, "2", WxShareUtils.SHARE_MOMENT);
                 }
 
             }
@@ -133,9 +133,9 @@ public class ShareEventActivity extends BaseRxActivity {
             bitmap = Screenshot.viewBitmap(mCaptureRl);
             if (bitmap != null) {
                 if (isNormalEvent) {
-                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventID), title, shareInfo, bitmap, "2","3");
+                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventID), title, shareInfo, bitmap, "2", WxShareUtils.SHARE_WECHAT);
                 }else if (mEventData != null) {
-                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventData.map.activity.id), mEventData.map.activity.activityTitle, mEventData.map.activity.shareInfo, bitmap, "2","3");
+                    WxShareUtils.shareWeb(this, Constant.WXappid, String.valueOf(mEventData.map.activity.id), mEventData.map.activity.activityTitle, mEventData.map.activity.shareInfo, bitmap, "2", WxShareUtils.SHARE_WECHAT);
                 }
             }
 
