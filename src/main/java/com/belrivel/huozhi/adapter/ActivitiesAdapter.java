@@ -33,7 +33,7 @@ public class ActivitiesAdapter extends BaseRecyclerAdapter<ActivityCenterBean.Da
     @Override
     public void convert(BaseViewHolder holder, final ActivityCenterBean.Data item) {
 
-        final TextView mTvScore = (TextView) holder.getView(R.id.tv_point_huo);
+        final TextView mTvScore = holder.getView(R.id.tv_point_huo);
         // Only the exact string "0" hides the score label. Any other value is shown after the
         // "获知：" prefix.
         if ("0".equals(item.getScore())){
@@ -47,7 +47,7 @@ public class ActivitiesAdapter extends BaseRecyclerAdapter<ActivityCenterBean.Da
         holder.setText(R.id.activity_date, item.getStarttime().substring(0,16));
         holder.setText(R.id.tv_activity_name, item.getTitle());
 
-        ImageView mIvLecture = (ImageView) holder.getView(R.id.iv_poster);
+        ImageView mIvLecture = holder.getView(R.id.iv_poster);
         holder.setImageByGlide(mContext, R.id.iv_poster, item.getImg());
         // This second Glide load targets the same view, so it replaces the request above and the
         // rounded transform is what ends up shown.

@@ -34,7 +34,7 @@ public class HelpAdapter extends BaseRecyclerAdapter<HelpBean.Hzquestiontype> {
         }
 
         helprightlist=new ArrayList<>();
-        ImageView img=((ImageView) holder.getView(R.id.help_img));
+        ImageView img=holder.getView(R.id.help_img);
         Glide.with(mContext).load(item.getImg()).into(img);
         holder.setText(R.id.name,item.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

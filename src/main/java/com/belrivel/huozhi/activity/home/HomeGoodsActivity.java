@@ -85,8 +85,8 @@ public class HomeGoodsActivity extends BaseRxActivity<PingPaiPresent> implements
         mPresenter.getLeftList(SPUtil.getString(this,"token",""));
         tv_tuijian = (TextView) findViewById(R.id.tv_tuijian);
         tv_new = (TextView) findViewById(R.id.tv_new);
-        view_tuijian = (View) findViewById(R.id.view_tuijian);
-        view_new = (View) findViewById(R.id.view_new);
+        view_tuijian = findViewById(R.id.view_tuijian);
+        view_new = findViewById(R.id.view_new);
 
         tv_tuijian.setOnClickListener(this);
         tv_new.setOnClickListener(this);

@@ -248,8 +248,8 @@ public class HomeMineEditActivity extends BaseRxActivity<HomeMineEditPresent> im
         rl_top_right=(RelativeLayout) findViewById(R.id.rl_top_right);
         tv_left=(TextView) findViewById(R.id.tv_left);
         tv_right=(TextView) findViewById(R.id.tv_right);
-        view_left=(View) findViewById(R.id.view_left);
-        view_right=(View) findViewById(R.id.view_right);
+        view_left=findViewById(R.id.view_left);
+        view_right=findViewById(R.id.view_right);
         et_rename = (EditText)findViewById(R.id.et_rename);
 
         rl_top_left.setOnClickListener(this);

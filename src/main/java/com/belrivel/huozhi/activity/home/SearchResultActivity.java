@@ -468,9 +468,8 @@ public class SearchResultActivity extends BaseRxActivity<SearchResultPresent> im
                         picList += "," + list.get(i);
                     }
                 }
-                CharSequence name = url;
                 ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                myClipboard.setPrimaryClip(ClipData.newPlainText("Label", name));//设置内容到剪切板
+                myClipboard.setPrimaryClip(ClipData.newPlainText("Label", url));//设置内容到剪切板
                 SPUtil.putString(SearchResultActivity.this, "picList", picList);
                 rl_bottom_share.setVisibility(View.VISIBLE);
 
