@@ -342,12 +342,12 @@ public class WxShareUtils {
             return type;
         // Only the last path segment is checked, and with contains, so "a.png?x=1" counts as PNG.
         // Returns 0 for PNG, 1 for JPG/JPEG, and -1 otherwise or for null or empty input.
-        String[] i_ss = url.split("/");
+        String[] segments = url.split("/");
         String name = "";
-        if (i_ss.length > 0) {
-            name = i_ss[i_ss.length - 1];
+        if (segments.length > 0) {
+            name = segments[segments.length - 1];
         } else {
-            name = i_ss[0];
+            name = segments[0];
         }
         if (name.toLowerCase().contains(".png")) {
             type = 0;

@@ -66,12 +66,12 @@ public class CenterMsgFragment extends BaseRxFragment<MessagePresent> implements
     /**
      * 创建消息列表页
      *
-     * @param title 消息类型
+     * @param type 消息类型
      * @return 消息列表页
      */
-    public static CenterMsgFragment newInstance(int title) {
+    public static CenterMsgFragment newInstance(int type) {
         Bundle args = new Bundle();
-        args.putInt("message_type", title);
+        args.putInt("message_type", type);
         CenterMsgFragment news = new CenterMsgFragment();
         news.setArguments(args);
         return news;

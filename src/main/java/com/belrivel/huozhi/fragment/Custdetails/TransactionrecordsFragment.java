@@ -287,24 +287,18 @@ public class TransactionrecordsFragment extends BaseRxFragment<Transactionrecord
      */
     private void initTimePicker() {
         Date date = new Date(System.currentTimeMillis());
-        String timet = "yyyy ";
         // The patterns carry a trailing space, which Double.parseDouble ignores. For example, "09
         // " parses to 9.0 and becomes 9.
-        double yeart = Double.parseDouble(new SimpleDateFormat(timet).format(date));
-        int yearr = (int) yeart;
-        String in = "MM ";
-        double dq = Double.parseDouble(new SimpleDateFormat(in).format(date));
-        int markm = (int) dq;
-        String d = "dd ";
-        double c = Double.parseDouble(new SimpleDateFormat(d).format(date));
-        int markd = (int) c;
+        int year = (int) Double.parseDouble(new SimpleDateFormat("yyyy ").format(date));
+        int month = (int) Double.parseDouble(new SimpleDateFormat("MM ").format(date));
+        int day = (int) Double.parseDouble(new SimpleDateFormat("dd ").format(date));
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // Calendar months are zero-based, so month 9 is set as 8. set changes only the date
         // fields, so endDate keeps the current time of day.
-        endDate.set(yearr, markm - 1, markd);
+        endDate.set(year, month - 1, day);
         TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -343,20 +337,14 @@ public class TransactionrecordsFragment extends BaseRxFragment<Transactionrecord
      */
     private void initTimePicker1() {
         Date date = new Date(System.currentTimeMillis());
-        String timet = "yyyy ";
-        double yeart = Double.parseDouble(new SimpleDateFormat(timet).format(date));
-        int yearr = (int) yeart;
-        String in = "MM ";
-        double dq = Double.parseDouble(new SimpleDateFormat(in).format(date));
-        int markm = (int) dq;
-        String d = "dd ";
-        double c = Double.parseDouble(new SimpleDateFormat(d).format(date));
-        int markd = (int) c;
+        int year = (int) Double.parseDouble(new SimpleDateFormat("yyyy ").format(date));
+        int month = (int) Double.parseDouble(new SimpleDateFormat("MM ").format(date));
+        int day = (int) Double.parseDouble(new SimpleDateFormat("dd ").format(date));
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(yearr, markm - 1, markd);
+        endDate.set(year, month - 1, day);
         TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
