@@ -27,7 +27,7 @@ public class SearchContract {
 
         void cacheSearch(String keywords);
 
-        void getHot(String token,String page,String limit);
+        void getHot(String token,String current,String limit);
 
         void querySearch(int type);
 

@@ -22,10 +22,10 @@ public class ActivityInfoPresent extends BasePresenter<ActivityInfoView.View> im
     }
 
     @Override
-    public void getActivityInfo(String id, String token) {
+    public void getActivityInfo(String token, String id) {
         mRetrofit
                 .create(ApiManifest.class)
-                .getActivityInfo(id, token)
+                .getActivityInfo(token, id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<ActivityInfoBean>() {
                     @Override
@@ -51,10 +51,10 @@ public class ActivityInfoPresent extends BasePresenter<ActivityInfoView.View> im
     }
 
     @Override
-    public void getMessageyd(String id, String token) {
+    public void getMessageyd(String token, String id) {
         mRetrofit
                 .create(ApiManifest.class)
-                .getMessageyd(id, token)
+                .getMessageyd(token, id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -29,10 +29,10 @@ public class AddSuggestPresent extends BasePresenter<AddSuggestView.View> implem
     }
 
     @Override
-    public void addSuggest(String content, String phone, String imageFiles) {
+    public void addSuggest(String token, String imgs, String info) {
         mRetrofit
                 .create(ApiManifest.class)
-                .addSuggest(content, phone, imageFiles)
+                .addSuggest(token, imgs, info)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -21,10 +21,10 @@ public class AmountTopPresent extends BasePresenter<AmountTopView.View> implemen
     }
 
     @Override
-    public void getSalesAmountTop(String token, String start, String end) {
+    public void getSalesAmountTop(String token, String type, String end) {
         mRetrofit
                 .create(ApiManifest.class)
-                .getSalesAmountTop(token, start, end)
+                .getSalesAmountTop(token, type, end)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<AmountTopBean>() {
                     @Override

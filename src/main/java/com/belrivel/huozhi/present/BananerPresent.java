@@ -30,10 +30,10 @@ public class BananerPresent extends BasePresenter<BananerView.View> implements B
     }
 
     @Override
-    public void getbananer(String type) {
-        // The type argument goes to getbananer unchanged. Success and failure each reach the view
+    public void getbananer(String position) {
+        // The position argument goes to getbananer unchanged. Success and failure each reach the view
         // through exactly one callback.
-        mRetrofit.create(ApiManifest.class).getbananer(type)
+        mRetrofit.create(ApiManifest.class).getbananer(position)
                 .compose(new RxSchedulers<BananerBean>().compose()).subscribe(new BaseObserver<BananerBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

@@ -27,10 +27,10 @@ public class BankinsertPresent extends BasePresenter<BankinsertView.View> implem
     }
 
     @Override
-    public void getBankinsert(String token, String bankName, String bankAddress, String bankBranch, String bankCard, String name, String idCard, String code, String mobile) {
+    public void getBankinsert(String token, String bankName, String bankType, String bankOpening, String bankCard, String userIdcard, String userMobile, String userName, String accountsType) {
         // All nine arguments are Strings, so their order must match the getBankinsert declaration
         // in ApiManifest. A swapped pair still compiles.
-        mRetrofit.create(ApiManifest.class).getBankinsert(token, bankName, bankAddress, bankBranch, bankCard, name, idCard, code, mobile)
+        mRetrofit.create(ApiManifest.class).getBankinsert(token, bankName, bankType, bankOpening, bankCard, userIdcard, userMobile, userName, accountsType)
                 .compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
@@ -42,8 +42,7 @@ public class BankinsertPresent extends BasePresenter<BankinsertView.View> implem
                 getView().onBankinsertSuccess(bankinsertBean);
             }
 
-            // Here code is the error code. It shadows the verification code parameter of
-            // getBankinsert. Only msg reaches the view.
+            // Here code is the error code. Only msg reaches the view.
             @Override
             protected void onHandleError(int code, String msg) {
                 getView().onBankinsertFail(msg);

@@ -27,10 +27,10 @@ public class BankrelievePresent extends BasePresenter<BankrelieveView.View> impl
     }
 
     @Override
-    public void getBankrelieve(String token, String bank_id, String phone, String code) {
-        // token, bank_id, phone and code are all Strings and must follow the order of
+    public void getBankrelieve(String token, String bank_id, String code, String phone) {
+        // token, bank_id, code and phone are all Strings and must follow the order of
         // getBankrelieve in ApiManifest.
-        mRetrofit.create(ApiManifest.class).getBankrelieve(token, bank_id, phone, code)
+        mRetrofit.create(ApiManifest.class).getBankrelieve(token, bank_id, code, phone)
                 .compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

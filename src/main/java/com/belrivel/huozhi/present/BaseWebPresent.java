@@ -26,10 +26,10 @@ public class BaseWebPresent extends BasePresenter<BaseWebView.View> implements B
     }
 
     @Override
-    public void getHomeWeb(String token, String type) {
-        // getHomeWeb calls getHomeDetailWeb with token and type in that order. The result goes to
+    public void getHomeWeb(String token, String id) {
+        // getHomeWeb calls getHomeDetailWeb with token and id in that order. The result goes to
         // onHomeWeb, while any failure goes to onPageFail.
-        mRetrofit.create(ApiManifest.class).getHomeDetailWeb(token, type)
+        mRetrofit.create(ApiManifest.class).getHomeDetailWeb(token, id)
                 .compose(new RxSchedulers<WebBean>().compose()).subscribe(new BaseObserver<WebBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

@@ -26,10 +26,9 @@ public class BrandDetailsPresent extends BasePresenter<BrandDetailsView.View> im
     }
 
     @Override
-    public void getBrandDetails(String brand_id, int pageNo) {
-        // brand_id and pageNo are passed on as they are. One call loads one page, so further pages
-        // take further calls with another pageNo.
-        mRetrofit.create(ApiManifest.class).getBrandDetails(brand_id, pageNo)
+    public void getBrandDetails(String token, int brandId) {
+        // token and brandId are passed on as they are. One call loads one brand's details.
+        mRetrofit.create(ApiManifest.class).getBrandDetails(token, brandId)
                 .compose(new RxSchedulers<BrandDetailsBean>().compose()).subscribe(new BaseObserver<BrandDetailsBean>() {
             // The subscription is handed to the presenter through addSubscribe before any result
             // arrives.

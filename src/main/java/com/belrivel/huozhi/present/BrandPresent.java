@@ -26,10 +26,10 @@ public class BrandPresent extends BasePresenter<BrandView.View> implements Brand
     }
 
     @Override
-    public void getBrandList(String keyword, int pageNo, int pageSize) {
-        // keyword, pageNo and pageSize are passed through unchanged. The paging values are not
+    public void getBrandList(String token, int type, int totalAsc) {
+        // token, type and totalAsc are passed through unchanged. The paging values are not
         // checked or adjusted here.
-        mRetrofit.create(ApiManifest.class).getBrandList(keyword, pageNo, pageSize)
+        mRetrofit.create(ApiManifest.class).getBrandList(token, type, totalAsc)
                 .compose(new RxSchedulers<BrandBean>().compose()).subscribe(new BaseObserver<BrandBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

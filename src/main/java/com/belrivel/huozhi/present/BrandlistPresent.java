@@ -115,11 +115,11 @@ public class BrandlistPresent extends BasePresenter<BrandlistView.View> implemen
     }
 
     @Override
-    public void getUp(String token, String title, String description, String customer_name, String customer_mobile, String customer_address, String business_card, String business_licence, String identity_card, String shop_licence, String source, String category_ids) {
+    public void getUp(String token, String platform, String storeUrl, String storeName, String brandId, String brandImgs, String storePhone, String isPromoters, String inviterCode, String isAuthorization, String authorizationImgs, String remarks) {
 
         // The twelve String arguments must stay in the order of getUpSuggest in ApiManifest. A
         // swapped pair still compiles and sends values in the wrong fields.
-        mRetrofit.create(ApiManifest.class).getUpSuggest(token,title,description,customer_name,customer_mobile,customer_address,business_card,business_licence,identity_card,shop_licence,source,category_ids)
+        mRetrofit.create(ApiManifest.class).getUpSuggest(token,platform,storeUrl,storeName,brandId,brandImgs,storePhone,isPromoters,inviterCode,isAuthorization,authorizationImgs,remarks)
                 .compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

@@ -85,11 +85,11 @@ public class CashoutPresent extends BasePresenter<CashoutView.View> implements C
         });
     }
     @Override
-    public void getbalanceWithdraw(String token, String price, String code, String type) {
-        // price is passed as a String with no parsing or range check here, so "10.50" is sent
+    public void getbalanceWithdraw(String token, String tradersPassword, String depositMoney, String bankId) {
+        // depositMoney is passed as a String with no parsing or range check here, so "10.50" is sent
         // exactly as given. The arguments must follow the order of getbalanceWithdraw in
         // ApiManifest.
-        mRetrofit.create(ApiManifest.class).getbalanceWithdraw(token,price,code,type)
+        mRetrofit.create(ApiManifest.class).getbalanceWithdraw(token,tradersPassword,depositMoney,bankId)
                 .compose(new RxSchedulers<BalanceWithdrawBean>().compose()).subscribe(new BaseObserver<BalanceWithdrawBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
@@ -101,8 +101,7 @@ public class CashoutPresent extends BasePresenter<CashoutView.View> implements C
                 getView().onBalanceWithdrawSuccess(cashoutBean);
             }
 
-            // Here code is the error code and shadows the verification code parameter of
-            // getbalanceWithdraw. Only msg reaches onBalanceWithdrawFail.
+            // Here code is the error code. Only msg reaches onBalanceWithdrawFail.
             @Override
             protected void onHandleError(int code, String msg) {
                 getView().onBalanceWithdrawFail(msg);

@@ -97,12 +97,12 @@ public class CashoutgrPresent extends BasePresenter<CashoutgrView.View> implemen
     }
 
     @Override
-    public void getbalanceWithdraw(String token, String account/*提现金额*/, String receive_account_id, String paypass) {
+    public void getbalanceWithdraw(String token, String tradersPassword, String appliedAmount/*提现金额*/, String bankId) {
 
-        // The withdrawal goes to the serviceChargeWithdraw endpoint. The amount and paypass are
+        // The withdrawal goes to the serviceChargeWithdraw endpoint. The amount and bankId are
         // forwarded unchanged, with no check for empty or non-numeric input, so validation belongs
         // to the caller.
-        mRetrofit.create(ApiManifest.class).serviceChargeWithdraw(token, account, receive_account_id, paypass)
+        mRetrofit.create(ApiManifest.class).serviceChargeWithdraw(token, tradersPassword, appliedAmount, bankId)
                 .compose(new RxSchedulers<BalanceWithdrawBean>().compose())
                 .subscribe(new BaseObserver<BalanceWithdrawBean>() {
                     @Override

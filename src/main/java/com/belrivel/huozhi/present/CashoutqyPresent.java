@@ -91,12 +91,12 @@ public class CashoutqyPresent extends BasePresenter<CashoutqyView.View> implemen
     }
 
     @Override
-    public void getbalanceWithdraw(String token, String account/*提现金额*/, String receive_account_id, String paypass) {
+    public void getbalanceWithdraw(String token, String tradersPassword, String appliedAmount/*提现金额*/, String bankId) {
 
         // Also posts to serviceChargeWithdraw. All four arguments are Strings passed by position,
         // so they must stay in the order ApiManifest declares; a swap still compiles. Amount and
         // pay password are not validated here.
-        mRetrofit.create(ApiManifest.class).serviceChargeWithdraw(token, account, receive_account_id, paypass)
+        mRetrofit.create(ApiManifest.class).serviceChargeWithdraw(token, tradersPassword, appliedAmount, bankId)
                 .compose(new RxSchedulers<BalanceWithdrawBean>().compose())
                 .subscribe(new BaseObserver<BalanceWithdrawBean>() {
                     @Override

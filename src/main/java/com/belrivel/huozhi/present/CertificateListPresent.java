@@ -26,11 +26,11 @@ public class CertificateListPresent extends BasePresenter<CertificateListView.Vi
     }
 
     @Override
-    public void getCertificateList(String token, String filter, String filtertype) {
+    public void getCertificateList(String token, String current, String limit) {
 
-        // filter and filtertype are sent as given, including empty or null values. Any meaning
+        // current and limit are sent as given, including empty or null values. Any meaning
         // they carry is decided outside this class.
-        mRetrofit.create(ApiManifest.class).getCertificateList(token, filter, filtertype)
+        mRetrofit.create(ApiManifest.class).getCertificateList(token, current, limit)
                 .compose(new RxSchedulers<CertificateListBean>().compose())
                 .subscribe(new BaseObserver<CertificateListBean>() {
                     @Override

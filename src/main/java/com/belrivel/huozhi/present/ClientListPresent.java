@@ -26,12 +26,12 @@ public class ClientListPresent extends BasePresenter<ClientListView.View> implem
 
 
     @Override
-    public void getClientList(String token, String page, String page_size, String name, String status, String start_time,String end_time,String order_by) {
+    public void getClientList(String token, String memberLevelId, String activeLevel, String orderType, String orderAsc, String search,String paramDate,String clientId) {
 
-        // All eight filters are Strings passed by position, including page and page_size. The
+        // All eight filters are Strings passed by position, including memberLevelId and activeLevel. The
         // order must match ApiManifest.getClientList, and swapping two of them still compiles
         // because they share a type. Empty or null values are not replaced here.
-        mRetrofit.create(ApiManifest.class).getClientList(token, page, page_size,name,status,start_time,end_time,order_by)
+        mRetrofit.create(ApiManifest.class).getClientList(token, memberLevelId, activeLevel,orderType,orderAsc,search,paramDate,clientId)
                 .compose(new RxSchedulers<ClientListBean>().compose())
                 .subscribe(new BaseObserver<ClientListBean>() {
                     @Override

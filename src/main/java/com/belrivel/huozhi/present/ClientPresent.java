@@ -61,11 +61,11 @@ public class ClientPresent extends BasePresenter<ClientView.View> implements Cli
     }
 
     @Override
-    public void getBrandList(String token, int page, int callback_per_page) {
+    public void getBrandList(String token, int type, int totalAsc) {
 
-        // Paging here uses int values, unlike the String paging in ClientListPresent. page and
-        // callback_per_page reach the API without any conversion in this class.
-        mRetrofit.create(ApiManifest.class).getBrandList(token, page, callback_per_page)
+        // Paging here uses int values, unlike the String paging in ClientListPresent. type and
+        // totalAsc reach the API without any conversion in this class.
+        mRetrofit.create(ApiManifest.class).getBrandList(token, type, totalAsc)
                 .compose(new RxSchedulers<BrandBean>().compose())
                 .subscribe(new BaseObserver<BrandBean>() {
                     @Override
@@ -98,10 +98,10 @@ public class ClientPresent extends BasePresenter<ClientView.View> implements Cli
     }
 
     @Override
-    public void getAddClientCount(String token, String type) {
-        // type is forwarded unchanged. Which count comes back depends on that value, not on
+    public void getAddClientCount(String token, String paramDate) {
+        // paramDate is forwarded unchanged. Which count comes back depends on that value, not on
         // anything decided here.
-        mRetrofit.create(ApiManifest.class).getAddClientCount(token, type)
+        mRetrofit.create(ApiManifest.class).getAddClientCount(token, paramDate)
                 .compose(new RxSchedulers<AddClientBean>().compose())
                 .subscribe(new BaseObserver<AddClientBean>() {
                     @Override

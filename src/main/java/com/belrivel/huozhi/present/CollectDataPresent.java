@@ -58,10 +58,10 @@ public class CollectDataPresent extends BasePresenter<CollectDataView.View> impl
     }
 
     @Override
-    public void getcollectData(String token, String urlid1, String status1) {
+    public void getcollectData(String token, String isCollect, String dataId) {
         // This call is typed as a bare BaseBean, so the view gets only the common response fields,
-        // not a typed payload. urlid1 and status1 are forwarded unchanged.
-        mRetrofit.create(ApiManifest.class).getcollectData(token, urlid1, status1)
+        // not a typed payload. isCollect and dataId are forwarded unchanged.
+        mRetrofit.create(ApiManifest.class).getcollectData(token, isCollect, dataId)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -33,10 +33,10 @@ public class CollectPresent extends BasePresenter<CollectView.View> implements C
     }
 
     @Override
-    public void getBuild(String driversId, String cId, String token) {
+    public void getBuild(String token, String bookmarkName, String isApprove) {
         // Takes the same three arguments as getList, getCollect and getCollectAndBuild. Only the
         // endpoint and the success callback differ.
-        mRetrofit.create(ApiManifest.class).getBuildCollect(driversId, cId, token)
+        mRetrofit.create(ApiManifest.class).getBuildCollect(token, bookmarkName, isApprove)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -71,8 +71,8 @@ public class CollectPresent extends BasePresenter<CollectView.View> implements C
      * 收藏列表
      */
     @Override
-    public void getList(String driversId, String cId, String token) {
-        mRetrofit.create(ApiManifest.class).getCollectList(driversId, cId, token)
+    public void getList(String token, String current, String limit) {
+        mRetrofit.create(ApiManifest.class).getCollectList(token, current, limit)
                 .compose(new RxSchedulers<CollectListBean>().compose())
                 .subscribe(new BaseObserver<CollectListBean>() {
                     @Override
@@ -101,8 +101,8 @@ public class CollectPresent extends BasePresenter<CollectView.View> implements C
      * 是否收藏
      */
     @Override
-    public void getCollect(String driversId, String cId, String token) {
-        mRetrofit.create(ApiManifest.class).getCollectYes(driversId, cId, token)
+    public void getCollect(String token, String bookMarkId, String materialId) {
+        mRetrofit.create(ApiManifest.class).getCollectYes(token, bookMarkId, materialId)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -130,8 +130,8 @@ public class CollectPresent extends BasePresenter<CollectView.View> implements C
     }
 
     @Override
-    public void getCollectAndBuild(String driversId, String cId, String token) {
-        mRetrofit.create(ApiManifest.class).getCollectNoBook(driversId, cId, token)
+    public void getCollectAndBuild(String token, String cId, String bookmarkName) {
+        mRetrofit.create(ApiManifest.class).getCollectNoBook(token, cId, bookmarkName)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -26,10 +26,10 @@ public class CommissionDetailsPresent extends BasePresenter<CommissionDetailsVie
     }
 
     @Override
-    public void getCommissionDetails(String driversId, String pid, String type, String token) {
-        // Arguments are passed by position as driversId, pid, type, token. All four are String, so
+    public void getCommissionDetails(String token, String commissionType, String current, String limit) {
+        // Arguments are passed by position as token, commissionType, current, limit. All four are String, so
         // swapping two still compiles and sends the wrong values.
-        mRetrofit.create(ApiManifest.class).getCommissionDetails(driversId,pid,type,token)
+        mRetrofit.create(ApiManifest.class).getCommissionDetails(token,commissionType,current,limit)
                 .compose(new RxSchedulers<CommissionDetailsBean>().compose())
                 .subscribe(new BaseObserver<CommissionDetailsBean>() {
                     @Override

@@ -69,10 +69,10 @@ public class CompanyAttePresent extends BasePresenter<CompanyAtteView.View> impl
     }
 
     @Override
-    public void getsaveCooperationWay(String driversId, String image, String banner, String title, String cooperationImg, String automobileHouse, String content, String nexus, String nexusUrl, String effect, String effectUrl, String dealerList, String token) {
+    public void getsaveCooperationWay(String token, String type, String invoiceProvided, String firmName, String firmAddress, String contactWay, String usci, String cardNo, String bank, String businessLicenseImg, String licenceImg, String legalPersonName, String legalPersonIdCard) {
         // Thirteen String arguments are forwarded in the same order. A swapped pair would still
         // compile and send the wrong fields.
-        mRetrofit.create(ApiManifest.class).saveCooperationWay(driversId,image,banner,title,cooperationImg,automobileHouse,content,nexus,nexusUrl,effect,effectUrl,dealerList,token)
+        mRetrofit.create(ApiManifest.class).saveCooperationWay(token,type,invoiceProvided,firmName,firmAddress,contactWay,usci,cardNo,bank,businessLicenseImg,licenceImg,legalPersonName,legalPersonIdCard)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

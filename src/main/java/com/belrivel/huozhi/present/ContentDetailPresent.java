@@ -15,8 +15,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 /**
- * Loads one content item by did and driversId. Unlike the other presenters here, this request
- * sends no token.
+ * Loads one content item by its detailId, with the token.
  */
 public class ContentDetailPresent extends BasePresenter<ContentDetailsView.View> implements ContentDetailsView.Model {
 
@@ -26,8 +25,8 @@ public class ContentDetailPresent extends BasePresenter<ContentDetailsView.View>
     }
 
     @Override
-    public void getContentDetails(String did, String driversId) {
-        mRetrofit.create(ApiManifest.class).getContentDetails(did,driversId)
+    public void getContentDetails(String token, String detailId) {
+        mRetrofit.create(ApiManifest.class).getContentDetails(token,detailId)
                 .compose(new RxSchedulers<ContentDetailsBean>().compose())
                 .subscribe(new BaseObserver<ContentDetailsBean>() {
                     @Override

@@ -26,10 +26,10 @@ public class DealerCancelListPresent extends BasePresenter<DealerCancelListView.
     }
 
     @Override
-    public void getDealerCancelList(String driversId, String cancelRecords, String token) {
-        // Arguments go by position as driversId, cancelRecords, token. All are String, so a swap
+    public void getDealerCancelList(String token, String current, String limit) {
+        // Arguments go by position as token, current, limit. All are String, so a swap
         // still compiles.
-        mRetrofit.create(ApiManifest.class).getDealerCancelList(driversId,cancelRecords,token)
+        mRetrofit.create(ApiManifest.class).getDealerCancelList(token,current,limit)
         .compose(new RxSchedulers<DealerListBean>().compose())
         .subscribe(new BaseObserver<DealerListBean>() {
             @Override

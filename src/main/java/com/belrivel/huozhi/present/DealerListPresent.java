@@ -26,10 +26,10 @@ public class DealerListPresent extends BasePresenter<DealerListView.View> implem
     }
 
     @Override
-    public void getDealerList(String driversId, String type, String dealerName, String province, String pageType, String token) {
-        // Six String arguments are forwarded in the order driversId, type, dealerName, province,
-        // pageType, token. A swap compiles without warning.
-        mRetrofit.create(ApiManifest.class).getDealerList(driversId,type,dealerName,province,pageType,token)
+    public void getDealerList(String token, String current, String limit, String status, String keywords, String isNew) {
+        // Six String arguments are forwarded in the order token, current, limit, status,
+        // keywords, isNew. A swap compiles without warning.
+        mRetrofit.create(ApiManifest.class).getDealerList(token,current,limit,status,keywords,isNew)
         .compose(new RxSchedulers<DealerListBean>().compose())
         .subscribe(new BaseObserver<DealerListBean>() {
             @Override

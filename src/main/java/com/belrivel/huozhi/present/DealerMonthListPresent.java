@@ -26,10 +26,10 @@ public class DealerMonthListPresent extends BasePresenter<DealerMonthListView.Vi
     }
 
     @Override
-    public void getDealerMonthList(String driversId, String dealerId, String token) {
-        // dealerId sits between driversId and token. All are String, so the order is not checked
+    public void getDealerMonthList(String token, String current, String limit) {
+        // current sits between token and limit. All are String, so the order is not checked
         // by the compiler.
-        mRetrofit.create(ApiManifest.class).getDealerMonthList(driversId,dealerId,token)
+        mRetrofit.create(ApiManifest.class).getDealerMonthList(token,current,limit)
         .compose(new RxSchedulers<DealerListBean>().compose())
         .subscribe(new BaseObserver<DealerListBean>() {
             @Override

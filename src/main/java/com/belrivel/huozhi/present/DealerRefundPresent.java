@@ -25,11 +25,11 @@ public class DealerRefundPresent extends BasePresenter<DealerRefundView.View> im
     }
 
     @Override
-    public void getDealerRefundList(String driversId, String refundRecords, String titleType, String token) {
+    public void getDealerRefundList(String token, String current, String limit, String isNew) {
 
-        // Four String arguments go by position: driversId, refundRecords, titleType, token.
+        // Four String arguments go by position: token, current, limit, isNew.
         // Swapping two still compiles.
-        mRetrofit.create(ApiManifest.class).getDealerRefundList(driversId,refundRecords,titleType,token)
+        mRetrofit.create(ApiManifest.class).getDealerRefundList(token,current,limit,isNew)
         .compose(new RxSchedulers<UnsuccessBean>().compose())
         .subscribe(new BaseObserver<UnsuccessBean>() {
             @Override

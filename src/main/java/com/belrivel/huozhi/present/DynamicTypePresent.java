@@ -30,9 +30,9 @@ public class DynamicTypePresent extends BasePresenter<DynamicTypeView.View> impl
     }
 
     @Override
-    public void getDynamicTypeB(String type, String token) {
+    public void getDynamicTypeB(String token, String parentId) {
         // Unlike the other two requests in this class, this one does no logging.
-        mRetrofit.create(ApiManifest.class).getDynamicTypeB(type,token)
+        mRetrofit.create(ApiManifest.class).getDynamicTypeB(token,parentId)
         .compose(new RxSchedulers<DynamicTypeBean>().compose())
         .subscribe(new BaseObserver<DynamicTypeBean>() {
             @Override
@@ -58,8 +58,8 @@ public class DynamicTypePresent extends BasePresenter<DynamicTypeView.View> impl
     }
 
     @Override
-    public void getDynamicTypeBAndLists(String provinceName, String cityName, String didId, String token) {
-        mRetrofit.create(ApiManifest.class).getDynamicTypeBAndLists(provinceName,cityName,didId,token)
+    public void getDynamicTypeBAndLists(String token, String current, String limit, String id) {
+        mRetrofit.create(ApiManifest.class).getDynamicTypeBAndLists(token,current,limit,id)
             .compose(new RxSchedulers<TypeBAndListsBean>().compose())
             .subscribe(new BaseObserver<TypeBAndListsBean>() {
                 @Override
@@ -91,10 +91,10 @@ public class DynamicTypePresent extends BasePresenter<DynamicTypeView.View> impl
     }
 
     @Override
-    public void getDynamicLists(String driversId, String type, String token, String pageNo, String pageSize) {
-        // Paging values are sent as Strings after token, in the order pageNo, pageSize. No range
-        // is checked before sending.
-        mRetrofit.create(ApiManifest.class).getDynamicLists(driversId,type,token,pageNo,pageSize)
+    public void getDynamicLists(String token, String current, String limit, String typeId, String id) {
+        // current and limit are sent as Strings, followed by typeId and id. No range is checked
+        // before sending.
+        mRetrofit.create(ApiManifest.class).getDynamicLists(token,current,limit,typeId,id)
                 .compose(new RxSchedulers<DynamicListsBean>().compose())
                 .subscribe(new BaseObserver<DynamicListsBean>() {
                     @Override

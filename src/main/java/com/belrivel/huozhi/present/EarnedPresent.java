@@ -28,10 +28,10 @@ public class EarnedPresent extends BasePresenter<EarnedView.View> implements Ear
      * 积分明细列表
      */
     @Override
-    public void getScoreDetail(String driversId, String type, String token) {
-        // Arguments go by position as driversId, type, token. All are String, so a swap still
+    public void getScoreDetail(String token, String current, String limit) {
+        // Arguments go by position as token, current, limit. All are String, so a swap still
         // compiles.
-        mRetrofit.create(ApiManifest.class).getScoreDetail(driversId,type,token)
+        mRetrofit.create(ApiManifest.class).getScoreDetail(token,current,limit)
         .compose(new RxSchedulers<EarnedBean>().compose())
         .subscribe(new BaseObserver<EarnedBean>() {
             @Override

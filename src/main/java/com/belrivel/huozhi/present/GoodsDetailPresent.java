@@ -28,8 +28,8 @@ public class GoodsDetailPresent extends BasePresenter<GoodsDetailView.View> impl
     }
 
     @Override
-    public void getDetail(String value, String token, String uuid) {
-        mRetrofit.create(ApiManifest.class).getGoodsDetail(value, token, uuid).compose(new RxSchedulers<GoodsDetailBean>().compose())
+    public void getDetail(String token, String goodsId, String pleasantlyGiftId) {
+        mRetrofit.create(ApiManifest.class).getGoodsDetail(token, goodsId, pleasantlyGiftId).compose(new RxSchedulers<GoodsDetailBean>().compose())
                 .subscribe(new BaseObserver<GoodsDetailBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {

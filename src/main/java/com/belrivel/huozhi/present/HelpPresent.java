@@ -25,8 +25,8 @@ public class HelpPresent extends BasePresenter<HelpView.View> implements HelpVie
     }
 
     @Override
-    public void getquestion(String value) {
-        mRetrofit.create(ApiManifest.class).getquestion(value).compose(new RxSchedulers<HelpBean>().compose())
+    public void getquestion(String token) {
+        mRetrofit.create(ApiManifest.class).getquestion(token).compose(new RxSchedulers<HelpBean>().compose())
                 .subscribe(new BaseObserver<HelpBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {

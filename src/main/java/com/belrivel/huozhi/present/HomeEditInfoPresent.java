@@ -25,8 +25,8 @@ public class HomeEditInfoPresent extends BasePresenter<HomeEditInfoView.View> im
     }
 
     @Override
-    public void getUp(String token,String uuid,String contact) {
-       mRetrofit.create(ApiManifest.class).getUpMineInfo(token,uuid,contact)
+    public void getUp(String token,String uuid,String briefIntroduction) {
+       mRetrofit.create(ApiManifest.class).getUpMineInfo(token,uuid,briefIntroduction)
                .compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
            @Override
            protected void onHandlePrepare(Disposable d) {

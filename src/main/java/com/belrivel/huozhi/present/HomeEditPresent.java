@@ -140,8 +140,8 @@ public class HomeEditPresent extends BasePresenter<HomeEditView.View> implements
      * parameters exactly. They are all Strings, so a swapped pair still compiles.
      */
     @Override
-    public void getUp(String value, String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, String value9, String value10, String value11, String value12, String value13) {
-        mRetrofit.create(ApiManifest.class).getUpSC(value,value1,value2,value3,value4,value5,value6,value7,value8,value9,value10,value11,value12,value13)
+    public void getUp(String token, String materialText, String materialType, String imageOne, String imageTwo, String imageThree, String imageFour, String imageFive, String imageSix, String imageSeven, String imageEight, String imageNine, String video, String materialStatus) {
+        mRetrofit.create(ApiManifest.class).getUpSC(token,materialText,materialType,imageOne,imageTwo,imageThree,imageFour,imageFive,imageSix,imageSeven,imageEight,imageNine,video,materialStatus)
                 .compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable d) {
@@ -169,8 +169,8 @@ public class HomeEditPresent extends BasePresenter<HomeEditView.View> implements
      * The MinePutDetailBean is delivered through onDetail, which no other request here uses.
      */
     @Override
-    public void getDetail(String value, String uuid) {
-        mRetrofit.create(ApiManifest.class).getMinePutDetail(value,uuid).compose(new RxSchedulers<MinePutDetailBean>().compose())
+    public void getDetail(String token, String uuid) {
+        mRetrofit.create(ApiManifest.class).getMinePutDetail(token,uuid).compose(new RxSchedulers<MinePutDetailBean>().compose())
                 .subscribe(new BaseObserver<MinePutDetailBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -200,8 +200,8 @@ public class HomeEditPresent extends BasePresenter<HomeEditView.View> implements
      * submission from getUp.
      */
     @Override
-    public void getUpDate(String value, String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, String value9, String value10, String value11, String value12, String value13, String value14, String value15, String value16, String value17, String value18, String value19, String value20) {
-        mRetrofit.create(ApiManifest.class).getUpDate(value,value1,value2,value3,value4,value5,value6,value7,value8,value9,value10,value11,value12,value13,value14,value15,value16,value17,value18,value19,value20)
+    public void getUpDate(String token, String id, String materialText, String materialType, String imageOne, String imageTwo, String imageThree, String imageFour, String imageFive, String imageSix, String imageSeven, String imageEight, String imageNine, String isRecommend, String headingTitleId, String classifyOne, String tagId, String newClassifyOne, String newTagId, String veido, String materialStatus) {
+        mRetrofit.create(ApiManifest.class).getUpDate(token,id,materialText,materialType,imageOne,imageTwo,imageThree,imageFour,imageFive,imageSix,imageSeven,imageEight,imageNine,isRecommend,headingTitleId,classifyOne,tagId,newClassifyOne,newTagId,veido,materialStatus)
                 .compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable d) {

@@ -29,11 +29,11 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
     }
 
     /**
-     * page is forwarded unchanged as a String; no paging arithmetic happens here.
+     * materialType is forwarded unchanged as a String; no paging arithmetic happens here.
      */
     @Override
-    public void getMinePut(String token, String uuid, String page) {
-        mRetrofit.create(ApiManifest.class).getMinePut(token,uuid,page).compose(new RxSchedulers<MinePutBean>().compose())
+    public void getMinePut(String token, String materialStatus, String materialType) {
+        mRetrofit.create(ApiManifest.class).getMinePut(token,materialStatus,materialType).compose(new RxSchedulers<MinePutBean>().compose())
                 .subscribe(new BaseObserver<MinePutBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -62,8 +62,8 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
      * even though both return a BaseBean.
      */
     @Override
-    public void getDel(String value, String value1) {
-        mRetrofit.create(ApiManifest.class).getMinePutDel(value,value1).compose(new RxSchedulers<BaseBean>().compose())
+    public void getDel(String token, String id) {
+        mRetrofit.create(ApiManifest.class).getMinePutDel(token,id).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -91,8 +91,8 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
      * The three values are forwarded in order to getCollectRename, and the reply goes to onRename.
      */
     @Override
-    public void getRename(String value, String value1, String value2) {
-        mRetrofit.create(ApiManifest.class).getCollectRename(value,value1,value2).compose(new RxSchedulers<BaseBean>().compose())
+    public void getRename(String token, String id, String bookmarkName) {
+        mRetrofit.create(ApiManifest.class).getCollectRename(token,id,bookmarkName).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -122,9 +122,9 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
      * getCollectList. This one answers through onGetList, the other through onFive.
      */
     @Override
-    public void getList(String value, String value1, String value2) {
+    public void getList(String token, String current, String limit) {
 
-        mRetrofit.create(ApiManifest.class).getCollectList(value,value1,value2).compose(new RxSchedulers<CollectListBean>().compose())
+        mRetrofit.create(ApiManifest.class).getCollectList(token,current,limit).compose(new RxSchedulers<CollectListBean>().compose())
                 .subscribe(new BaseObserver<CollectListBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -149,8 +149,8 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
     }
 
     @Override
-    public void getCollectDel(String value, String value1) {
-        mRetrofit.create(ApiManifest.class).getCollectDel(value,value1).compose(new RxSchedulers<BaseBean>().compose())
+    public void getCollectDel(String token, String id) {
+        mRetrofit.create(ApiManifest.class).getCollectDel(token,id).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -179,8 +179,8 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
      * onBuildSuccess.
      */
     @Override
-    public void getBuild(String value, String value1, String value2) {
-        mRetrofit.create(ApiManifest.class).getBuildCollect(value,value1,value2).compose(new RxSchedulers<BaseBean>().compose())
+    public void getBuild(String token, String bookmarkName, String isApprove) {
+        mRetrofit.create(ApiManifest.class).getBuildCollect(token,bookmarkName,isApprove).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -205,12 +205,12 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
     }
 
     /**
-     * This passes value and value1 to getMineAllCollect. Branch pos 4 of onGetUserInfo calls the
-     * same method with value and value4.
+     * This passes token and materialType to getMineAllCollect. Branch pos 4 of onGetUserInfo calls the
+     * same method with token and materialType.
      */
     @Override
-    public void getCollectInfoList(String value, String value1) {
-        mRetrofit.create(ApiManifest.class).getMineAllCollect(value,value1).compose(new RxSchedulers<MineCollectBean>().compose())
+    public void getCollectInfoList(String token, String materialType) {
+        mRetrofit.create(ApiManifest.class).getMineAllCollect(token,materialType).compose(new RxSchedulers<MineCollectBean>().compose())
                 .subscribe(new BaseObserver<MineCollectBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -239,8 +239,8 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
      * name but sends a different request depending on pos.
      */
     @Override
-    public void onGetUserInfo(String value, String value1) {
-        mRetrofit.create(ApiManifest.class).getMineAllInfo(value,value1).compose(new RxSchedulers<MineUserBean>().compose())
+    public void onGetUserInfo(String token, String id) {
+        mRetrofit.create(ApiManifest.class).getMineAllInfo(token,id).compose(new RxSchedulers<MineUserBean>().compose())
                 .subscribe(new BaseObserver<MineUserBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable d) {
@@ -265,13 +265,13 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
     }
 
     /**
-     * Sends exactly one request, chosen by pos. In branches 1 to 3, value and value1 fill
-     * getMinePut's token and uuid slots and value4 its page slot. value2 and value3 are read only
-     * by the fallback branch. Example: pos=2 with value4="1" requests page "1" and delivers it to
+     * Sends exactly one request, chosen by pos. In branches 1 to 3, token and materialStatus fill
+     * getMinePut's token and materialStatus slots and materialType its materialType slot. current and limit are read only
+     * by the fallback branch. Example: pos=2 with materialType="1" requests materialType "1" and delivers it to
      * onTwo.
      */
     @Override
-    public void onGetUserInfo(int pos, String value, String value1, String value2, String value3, String value4) {
+    public void onGetUserInfo(int pos, String token, String materialStatus, String current, String limit, String materialType) {
 
 
             // pos 1, 2 and 3 send identical requests and differ only in the callback (onOne,
@@ -279,7 +279,7 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
             // can arrive in any order.
             if (pos==1){
 
-                mRetrofit.create(ApiManifest.class).getMinePut(value,value1,value4).compose(new RxSchedulers<MinePutBean>().compose())
+                mRetrofit.create(ApiManifest.class).getMinePut(token,materialStatus,materialType).compose(new RxSchedulers<MinePutBean>().compose())
                         .subscribe(new BaseObserver<MinePutBean>() {
                             @Override
                             protected void onHandlePrepare(Disposable d) {
@@ -304,7 +304,7 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
 
             }else if (pos==2){
 
-                mRetrofit.create(ApiManifest.class).getMinePut(value,value1,value4).compose(new RxSchedulers<MinePutBean>().compose())
+                mRetrofit.create(ApiManifest.class).getMinePut(token,materialStatus,materialType).compose(new RxSchedulers<MinePutBean>().compose())
                         .subscribe(new BaseObserver<MinePutBean>() {
                             @Override
                             protected void onHandlePrepare(Disposable d) {
@@ -329,7 +329,7 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
 
             }else if (pos==3){
 
-                mRetrofit.create(ApiManifest.class).getMinePut(value,value1,value4).compose(new RxSchedulers<MinePutBean>().compose())
+                mRetrofit.create(ApiManifest.class).getMinePut(token,materialStatus,materialType).compose(new RxSchedulers<MinePutBean>().compose())
                         .subscribe(new BaseObserver<MinePutBean>() {
                             @Override
                             protected void onHandlePrepare(Disposable d) {
@@ -354,9 +354,9 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
 
             }else if(pos==4){
 
-               // pos 4 sends value and value4 to getMineAllCollect and delivers the result to
+               // pos 4 sends token and materialType to getMineAllCollect and delivers the result to
                // onFour.
-               mRetrofit.create(ApiManifest.class).getMineAllCollect(value,value4).compose(new RxSchedulers<MineCollectBean>().compose())
+               mRetrofit.create(ApiManifest.class).getMineAllCollect(token,materialType).compose(new RxSchedulers<MineCollectBean>().compose())
                        .subscribe(new BaseObserver<MineCollectBean>() {
                            @Override
                            protected void onHandlePrepare(Disposable d) {
@@ -382,9 +382,9 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
             }else {
 
                 // Any pos other than 1 to 4, including 0, negatives and values above 4, lands
-                // here. It calls getCollectList with value, value2 and value3 and reports to
+                // here. It calls getCollectList with token, current and limit and reports to
                 // onFive.
-                mRetrofit.create(ApiManifest.class).getCollectList(value,value2,value3).compose(new RxSchedulers<CollectListBean>().compose())
+                mRetrofit.create(ApiManifest.class).getCollectList(token,current,limit).compose(new RxSchedulers<CollectListBean>().compose())
                         .subscribe(new BaseObserver<CollectListBean>() {
                             @Override
                             protected void onHandlePrepare(Disposable d) {
@@ -414,9 +414,9 @@ public class HomeMineEditPresent extends BasePresenter<HomeMineEditView.View> im
      * Success of getCollectNo is delivered to the view's onCollectYes callback.
      */
     @Override
-    public void collectNo(String value, String value1) {
+    public void collectNo(String token, String id) {
 
-        mRetrofit.create(ApiManifest.class).getCollectNo(value,value1).compose(new RxSchedulers<BaseBean>().compose())
+        mRetrofit.create(ApiManifest.class).getCollectNo(token,id).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable d) {

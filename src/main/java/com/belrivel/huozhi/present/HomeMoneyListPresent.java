@@ -27,10 +27,10 @@ public class HomeMoneyListPresent extends BasePresenter<HomeMoneyListView.View> 
     }
 
     @Override
-    public void getpage(String page, String pageSize) {
-        // page and pageSize are forwarded as given, unparsed, so no numeric check happens here.
+    public void getpage(String token, String goodsId) {
+        // token and goodsId are forwarded as given, unparsed, so no numeric check happens here.
         mRetrofit.create(ApiManifest.class)
-                .getGoodsPriceList(page,pageSize)
+                .getGoodsPriceList(token,goodsId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<GoodsPriceListBean>() {
                     @Override

@@ -25,11 +25,11 @@ public class HomeOfficialDetailsPresent extends BasePresenter<HomeOfficialDetail
     }
 
     @Override
-    public void getList(String brandID, String userId) {
-        // Arguments go to getPinPaiListDetailInfo in the same order, brandID first. Swapping them
+    public void getList(String token, String userId) {
+        // Arguments go to getPinPaiListDetailInfo in the same order, token first. Swapping them
         // still compiles because both are String.
         mRetrofit.create(ApiManifest.class)
-                .getPinPaiListDetailInfo(brandID,userId)
+                .getPinPaiListDetailInfo(token,userId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeOfficalInfoBean>() {
                     @Override

@@ -26,9 +26,9 @@ public class HomeSonPresent extends BasePresenter<HomeSonView.View> implements H
     }
 
     @Override
-    public void getpage(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9) {
+    public void getpage(String token, String current, String limit, String newClassifyOne, String zuiXin, String zuiRe, String isRecommend, String materialType, String newTagId) {
         mRetrofit.create(ApiManifest.class)
-                .getHomeList(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9)
+                .getHomeList(token, current, limit, newClassifyOne, zuiXin, zuiRe, isRecommend, materialType, newTagId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeListBean>() {
                     @Override
@@ -54,9 +54,9 @@ public class HomeSonPresent extends BasePresenter<HomeSonView.View> implements H
     }
 
     @Override
-    public void collectNo(String arg1, String arg2) {
+    public void collectNo(String token, String id) {
         mRetrofit.create(ApiManifest.class)
-                .getCollectNo(arg1, arg2)
+                .getCollectNo(token, id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -82,9 +82,9 @@ public class HomeSonPresent extends BasePresenter<HomeSonView.View> implements H
     }
 
     @Override
-    public void getpage(String arg1, String arg2, String arg3, String arg5, String arg6, String arg7, String arg8, String arg9) {
+    public void getpage(String token, String current, String limit, String classifyOne, String tagId, String headingTitleId, String brandId, String goodsId) {
         mRetrofit.create(ApiManifest.class)
-                .getHomeDetailList(arg1, arg2, arg3, arg5, arg6, arg7, arg8, arg9)
+                .getHomeDetailList(token, current, limit, classifyOne, tagId, headingTitleId, brandId, goodsId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeListBean>() {
                     @Override

@@ -32,9 +32,9 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
     }
 
     @Override
-    public void getDetailSPTop(final String sp_user_id, final String goods_id) {
+    public void getDetailSPTop(final String token, final String goods_id) {
         mRetrofit.create(ApiManifest.class)
-                .getHomeSPDetail(sp_user_id, goods_id)
+                .getHomeSPDetail(token, goods_id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeDetailSPBean>() {
                     @Override
@@ -59,9 +59,9 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
                 });
     }
     @Override
-    public void getDetailPPTop(final String user_id, final String goods_id) {
+    public void getDetailPPTop(final String token, final String goods_id) {
         mRetrofit.create(ApiManifest.class)
-                .getHomePPDetail(user_id, goods_id)
+                .getHomePPDetail(token, goods_id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeDetailPPBean>() {
                     @Override
@@ -88,10 +88,10 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
 
     //查询详情
     @Override
-    public void getDetailTop(final String user_id, final String goods_id) {
+    public void getDetailTop(final String token, final String goods_id) {
         // Plain detail request. Unlike the SP and PP variants, its result goes to onGetTop.
         mRetrofit.create(ApiManifest.class)
-                .getHomeDetail(user_id, goods_id)
+                .getHomeDetail(token, goods_id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeDetailBean>() {
                     @Override
@@ -117,9 +117,9 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
     }
 
     @Override
-    public void getHomeTopOne(final String user_id, final String goods_id, String userToken) {
+    public void getHomeTopOne(final String token, final String goods_id, String brandId) {
         mRetrofit.create(ApiManifest.class)
-                .getHomeTopOne(user_id, goods_id, userToken)
+                .getHomeTopOne(token, goods_id, brandId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeTopOneBean>() {
                     @Override
@@ -145,11 +145,11 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
     }
 
     @Override
-    public void getHomeTopTwo(final String user_id, final String goods_id) {
+    public void getHomeTopTwo(final String token, final String headingTitleClassifyId) {
         // The call is getHomeById. The method name matches the view callback onGetTopTwo, not the
         // endpoint.
         mRetrofit.create(ApiManifest.class)
-                .getHomeById(user_id, goods_id)
+                .getHomeById(token, headingTitleClassifyId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HomeByIdBean>() {
                     @Override
@@ -175,9 +175,9 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
     }
 
     @Override
-    public void getList(String user_id, String s, String userToken) {
+    public void getList(String token, String current, String limit) {
         mRetrofit.create(ApiManifest.class)
-                .getCollectList(user_id, s, userToken)
+                .getCollectList(token, current, limit)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CollectListBean>() {
                     @Override
@@ -204,9 +204,9 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
     }
 
     @Override
-    public void getCollect(String user_id, String goods_id, String userToken) {
+    public void getCollect(String token, String bookMarkId, String materialId) {
         mRetrofit.create(ApiManifest.class)
-                .getCollectYes(user_id, goods_id, userToken)
+                .getCollectYes(token, bookMarkId, materialId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -234,10 +234,10 @@ public class HomeTopDetailPresent extends BasePresenter<HomeTopDetailView.View> 
     }
 
     @Override
-    public void getCollectAndBuild(String user_id, String goods_id, String userToken) {
+    public void getCollectAndBuild(String token, String goods_id, String bookmarkName) {
         // Maps to getCollectNoBook, and success is reported through onBuildAndCollect.
         mRetrofit.create(ApiManifest.class)
-                .getCollectNoBook(user_id, goods_id, userToken)
+                .getCollectNoBook(token, goods_id, bookmarkName)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -24,11 +24,11 @@ public class InviteWXPresent extends BasePresenter<InviteWXView.View> implements
     }
 
     @Override
-    public void getWX(String userId) {
+    public void getWX(String token) {
         // The result reaches the view once, either as an InviteWXBean through onSuccess or as the
         // error text through onFail. The numeric error code is not passed on.
         mRetrofit.create(ApiManifest.class)
-                .getInvite(userId)
+                .getInvite(token)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<InviteWXBean>() {
                     @Override

@@ -24,12 +24,12 @@ public class MessagePresent extends BasePresenter<MessageView.View> implements M
     }
 
     @Override
-    public void getMessage(String userId, String page, String userToken, String pageSize) {
-        // getMessage takes userId, page, userToken, pageSize, and they are forwarded in exactly
-        // that order. pageSize comes last, not next to page, so keep the positions aligned with
+    public void getMessage(String token, String page, String limit, String type) {
+        // getMessage takes token, page, limit, type, and they are forwarded in exactly
+        // that order. type comes last, not next to page, so keep the positions aligned with
         // ApiManifest.
         mRetrofit.create(ApiManifest.class)
-                .getMessage(userId, page, userToken,pageSize)
+                .getMessage(token, page, limit,type)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<MessageBean>() {
                     @Override

@@ -24,10 +24,10 @@ public class MessageydPresent extends BasePresenter<MessageydView.View> implemen
     }
 
     @Override
-    public void getMessageyd(String userId, String page) {
-        // Only userId and page are sent. Unlike getMessage, no token goes with this request.
+    public void getMessageyd(String token, String id) {
+        // Only token and id are sent.
         mRetrofit.create(ApiManifest.class)
-                .getMessageyd(userId, page)
+                .getMessageyd(token, id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

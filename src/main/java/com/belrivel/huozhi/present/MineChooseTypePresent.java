@@ -36,9 +36,9 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * apart by callback alone.
      */
     @Override
-    public void getzy(String userId) {
+    public void getzy(String token) {
         // A new ApiManifest proxy is created on each call; nothing is kept between requests.
-        mRetrofit.create(ApiManifest.class).getMineZY(userId)
+        mRetrofit.create(ApiManifest.class).getMineZY(token)
                 .compose(new RxSchedulers<JYQDBean>().compose())
                 .subscribe(new BaseObserver<JYQDBean>() {
                     @Override
@@ -73,8 +73,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same request shape as getzy, using getMineJJQD; success also lands in onGetJYQD.
      */
     @Override
-    public void getjyqd(String userId) {
-        mRetrofit.create(ApiManifest.class).getMineJJQD(userId)
+    public void getjyqd(String token) {
+        mRetrofit.create(ApiManifest.class).getMineJJQD(token)
                 .compose(new RxSchedulers<JYQDBean>().compose())
                 .subscribe(new BaseObserver<JYQDBean>() {
                     @Override
@@ -102,8 +102,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as getzy, using getMineJTJG; the result again goes to onGetJYQD.
      */
     @Override
-    public void getjtjg(String userId) {
-        mRetrofit.create(ApiManifest.class).getMineJTJG(userId)
+    public void getjtjg(String token) {
+        mRetrofit.create(ApiManifest.class).getMineJTJG(token)
                 .compose(new RxSchedulers<JYQDBean>().compose())
                 .subscribe(new BaseObserver<JYQDBean>() {
                     @Override
@@ -131,8 +131,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as getzy, using getMineXQAH; the result again goes to onGetJYQD.
      */
     @Override
-    public void getxqah(String userId) {
-        mRetrofit.create(ApiManifest.class).getMineXQAH(userId)
+    public void getxqah(String token) {
+        mRetrofit.create(ApiManifest.class).getMineXQAH(token)
                 .compose(new RxSchedulers<JYQDBean>().compose())
                 .subscribe(new BaseObserver<JYQDBean>() {
                     @Override
@@ -160,8 +160,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as getzy, using getMineGJDG; the result again goes to onGetJYQD.
      */
     @Override
-    public void getgjdg(String userId) {
-        mRetrofit.create(ApiManifest.class).getMineGJDG(userId)
+    public void getgjdg(String token) {
+        mRetrofit.create(ApiManifest.class).getMineGJDG(token)
                 .compose(new RxSchedulers<JYQDBean>().compose())
                 .subscribe(new BaseObserver<JYQDBean>() {
                     @Override
@@ -186,14 +186,14 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
     }
 
     /**
-     * Sends userId and param through getMineFixZY. Both are Strings passed in the order the
+     * Sends token and Ids through getMineFixZY. Both are Strings passed in the order the
      * ApiManifest method declares, so swapping them still compiles and is not caught here. Success
      * hands the raw BaseBean to onFix, and the view decides whether the server accepted the
      * change.
      */
     @Override
-    public void fixzy(String userId, String param) {
-        mRetrofit.create(ApiManifest.class).getMineFixZY(userId,param)
+    public void fixzy(String token, String Ids) {
+        mRetrofit.create(ApiManifest.class).getMineFixZY(token,Ids)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -223,8 +223,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as fixzy, using getMineFixJYQD.
      */
     @Override
-    public void fixjyqd(String userId, String param) {
-        mRetrofit.create(ApiManifest.class).getMineFixJYQD(userId,param)
+    public void fixjyqd(String token, String Ids) {
+        mRetrofit.create(ApiManifest.class).getMineFixJYQD(token,Ids)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -252,8 +252,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as fixzy, using getMineFixJTJG.
      */
     @Override
-    public void fixjtjg(String userId, String param) {
-        mRetrofit.create(ApiManifest.class).getMineFixJTJG(userId,param)
+    public void fixjtjg(String token, String Ids) {
+        mRetrofit.create(ApiManifest.class).getMineFixJTJG(token,Ids)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -281,8 +281,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as fixzy, using getMineFixXQAH.
      */
     @Override
-    public void fixxqah(String userId, String param) {
-        mRetrofit.create(ApiManifest.class).getMineFixXQAH(userId,param)
+    public void fixxqah(String token, String Ids) {
+        mRetrofit.create(ApiManifest.class).getMineFixXQAH(token,Ids)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -310,8 +310,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * Same as fixzy, using getMineFixGJDG.
      */
     @Override
-    public void fixgjdg(String userId, String param) {
-        mRetrofit.create(ApiManifest.class).getMineFixGJDG(userId,param)
+    public void fixgjdg(String token, String Ids) {
+        mRetrofit.create(ApiManifest.class).getMineFixGJDG(token,Ids)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -340,8 +340,8 @@ public class MineChooseTypePresent extends BasePresenter<MineChooseTypeView.View
      * like the get methods.
      */
     @Override
-    public void ifgjdg(String userId, String param) {
-        mRetrofit.create(ApiManifest.class).getMineFixIfDG(userId,param)
+    public void ifgjdg(String token, String isBuy) {
+        mRetrofit.create(ApiManifest.class).getMineFixIfDG(token,isBuy)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -27,12 +27,12 @@ public class MineCollectPresent extends BasePresenter<MineCollectView.View> impl
     }
 
     /**
-     * page is a String passed straight through. No paging arithmetic happens here, so the caller
+     * id is a String passed straight through. No paging arithmetic happens here, so the caller
      * owns the page counter.
      */
     @Override
-    public void collectList(String id, String page) {
-        mRetrofit.create(ApiManifest.class).getCollectDetail(id, page)
+    public void collectList(String token, String id) {
+        mRetrofit.create(ApiManifest.class).getCollectDetail(token, id)
                 .compose(new RxSchedulers<MineListBean>().compose())
                 .subscribe(new BaseObserver<MineListBean>() {
                     @Override
@@ -61,8 +61,8 @@ public class MineCollectPresent extends BasePresenter<MineCollectView.View> impl
      * view must refresh it or drop the item itself.
      */
     @Override
-    public void collectNo(String id, String officeid) {
-        mRetrofit.create(ApiManifest.class).getCollectNo(id, officeid)
+    public void collectNo(String token, String officeid) {
+        mRetrofit.create(ApiManifest.class).getCollectNo(token, officeid)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

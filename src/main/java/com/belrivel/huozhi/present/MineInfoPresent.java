@@ -25,8 +25,8 @@ public class MineInfoPresent extends BasePresenter<MineInfoView.View> implements
     }
 
     @Override
-    public void getInfo(String id) {
-        mRetrofit.create(ApiManifest.class).getMineInfo(id)
+    public void getInfo(String token) {
+        mRetrofit.create(ApiManifest.class).getMineInfo(token)
                 .compose(new RxSchedulers<MineInfoBean>().compose())
                 .subscribe(new BaseObserver<MineInfoBean>() {
                     @Override

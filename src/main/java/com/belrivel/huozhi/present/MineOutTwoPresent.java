@@ -27,12 +27,12 @@ public class MineOutTwoPresent extends BasePresenter<MineOutTwoView.View> implem
     }
 
     /**
-     * source is forwarded unchanged next to phone. MinePasPresent calls the same endpoint, so any
+     * type is forwarded unchanged next to phone. MinePasPresent calls the same endpoint, so any
      * change to its parameters affects both presenters.
      */
     @Override
-    public void getVerifiCode(String phone, String source) {
-        mRetrofit.create(ApiManifest.class).getVerifiCode(phone, source)
+    public void getVerifiCode(String phone, String type) {
+        mRetrofit.create(ApiManifest.class).getVerifiCode(phone, type)
                 .compose(new RxSchedulers<CodeBean>().compose())
                 .subscribe(new BaseObserver<CodeBean>() {
                     @Override
@@ -57,13 +57,13 @@ public class MineOutTwoPresent extends BasePresenter<MineOutTwoView.View> implem
     }
 
     /**
-     * All five arguments are Strings bound by position, so callers must keep the order cansue,
-     * code, userId, phone, password; a swap compiles and is not caught here. The password is
+     * All five arguments are Strings bound by position, so callers must keep the order token,
+     * phone, code, reason, info; a swap compiles and is not caught here. The info is
      * passed through as given, with no hashing in this class.
      */
     @Override
-    public void getcancelcheck(String cansue, String code, String userId, String phone, String password) {
-        mRetrofit.create(ApiManifest.class).getcancelcheck(cansue, code, userId, phone, password)
+    public void getcancelcheck(String token, String phone, String code, String reason, String info) {
+        mRetrofit.create(ApiManifest.class).getcancelcheck(token, phone, code, reason, info)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -32,8 +32,8 @@ public class MinePasPresent extends BasePresenter<MinePasView.View> implements M
      * type.
      */
     @Override
-    public void getVerifiCode(String phone, String source) {
-        mRetrofit.create(ApiManifest.class).getVerifiCode(phone, source)
+    public void getVerifiCode(String phone, String type) {
+        mRetrofit.create(ApiManifest.class).getVerifiCode(phone, type)
                 .compose(new RxSchedulers<CodeBean>().compose())
                 .subscribe(new BaseObserver<CodeBean>() {
                     @Override
@@ -89,12 +89,12 @@ public class MinePasPresent extends BasePresenter<MinePasView.View> implements M
     }
 
     /**
-     * source, userId and cansue go through in that order. Success reaches onupdateSuccess, and
+     * token, password and code go through in that order. Success reaches onupdateSuccess, and
      * failure again reaches ongetcodeFail.
      */
     @Override
-    public void getupdate(String source, String userId, String cansue) {
-        mRetrofit.create(ApiManifest.class).getupdate(source, userId, cansue)
+    public void getupdate(String token, String password, String code) {
+        mRetrofit.create(ApiManifest.class).getupdate(token, password, code)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -73,12 +73,12 @@ public class MineRealNamePresent extends BasePresenter<MineRealNameView.View> im
     }
 
     /**
-     * Five String arguments are bound by position, so keep source, cansue, code, userId, phone in
+     * Five String arguments are bound by position, so keep token, realName, idCard, idCardFrontImg, idCardBackImg in
      * this order.
      */
     @Override
-    public void realNameVerifyBind(String source, String cansue, String code, String userId, String phone) {
-        mRetrofit.create(ApiManifest.class).realNameVerifyBind(source, cansue, code, userId, phone)
+    public void realNameVerifyBind(String token, String realName, String idCard, String idCardFrontImg, String idCardBackImg) {
+        mRetrofit.create(ApiManifest.class).realNameVerifyBind(token, realName, idCard, idCardFrontImg, idCardBackImg)
                 .compose(new RxSchedulers<MineRealNameBean>().compose())
                 .subscribe(new BaseObserver<MineRealNameBean>() {
                     @Override

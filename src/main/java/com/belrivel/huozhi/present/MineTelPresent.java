@@ -26,14 +26,14 @@ public class MineTelPresent extends BasePresenter<MineTelView.View> implements M
     }
 
     /**
-     * Sends phone, code_type and access_token unchanged; success arrives through onMineTelSuccess
+     * Sends token, phone and type unchanged; success arrives through onMineTelSuccess
      * with the CodeBean.
      */
     @Override
-    public void getVerifiCodemine(String phone, String code_type,String access_token) {
+    public void getVerifiCodemine(String token, String phone,String type) {
         // The arguments are positional Strings, so their order must match
         // ApiManifest.getVerifiCodemine. A swap still compiles.
-        mRetrofit.create(ApiManifest.class).getVerifiCodemine(phone,code_type,access_token).compose(new RxSchedulers<CodeBean>().compose())
+        mRetrofit.create(ApiManifest.class).getVerifiCodemine(token,phone,type).compose(new RxSchedulers<CodeBean>().compose())
                 .subscribe(new BaseObserver<CodeBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {
@@ -62,12 +62,12 @@ public class MineTelPresent extends BasePresenter<MineTelView.View> implements M
     }
 
     /**
-     * Sends code_val with phone and code_type. Its outcome goes to its own callbacks, separate
+     * Sends phone with token and code_type. Its outcome goes to its own callbacks, separate
      * from the code request.
      */
     @Override
-    public void getPhonecheck(String phone, String code_val,String code_type) {
-        mRetrofit.create(ApiManifest.class).getPhonecheck(phone,code_val,code_type).compose(new RxSchedulers<BaseBean>().compose())
+    public void getPhonecheck(String token, String phone,String code_type) {
+        mRetrofit.create(ApiManifest.class).getPhonecheck(token,phone,code_type).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {

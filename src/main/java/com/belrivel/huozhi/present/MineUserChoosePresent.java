@@ -26,11 +26,11 @@ public class MineUserChoosePresent extends BasePresenter<MineUserChooseView.View
     }
 
     /**
-     * Sends uid to getOut, and success reaches the view as onOutSuccess with a BaseBean.
+     * Sends token to getOut, and success reaches the view as onOutSuccess with a BaseBean.
      */
     @Override
-    public void onOut(String uid) {
-        mRetrofit.create(ApiManifest.class).getOut(uid).compose(new RxSchedulers<BaseBean>().compose())
+    public void onOut(String token) {
+        mRetrofit.create(ApiManifest.class).getOut(token).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {
@@ -58,12 +58,12 @@ public class MineUserChoosePresent extends BasePresenter<MineUserChooseView.View
     }
 
     /**
-     * This starts the getMineList request for uid rather than handling a result. The AccountData
+     * This starts the getMineList request for token rather than handling a result. The AccountData
      * arrives later through onSuccess.
      */
     @Override
-    public void onAccountListSuccess(String uid) {
-        mRetrofit.create(ApiManifest.class).getMineList(uid).compose(new RxSchedulers<AccountData>().compose())
+    public void onAccountListSuccess(String token) {
+        mRetrofit.create(ApiManifest.class).getMineList(token).compose(new RxSchedulers<AccountData>().compose())
                 .subscribe(new BaseObserver<AccountData>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {

@@ -24,8 +24,8 @@ public class MonthScorePresent extends BasePresenter<MonthScoreView.View> implem
      * The date goes out as the caller formatted it; nothing here parses or checks it.
      */
     @Override
-    public void getMonthScore(String userId, String date) {
-        mRetrofit.create(ApiManifest.class).getMonthScore(userId,date).compose(new RxSchedulers<MonthScoreBean>().compose())
+    public void getMonthScore(String token, String date) {
+        mRetrofit.create(ApiManifest.class).getMonthScore(token,date).compose(new RxSchedulers<MonthScoreBean>().compose())
                 .subscribe(new BaseObserver<MonthScoreBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

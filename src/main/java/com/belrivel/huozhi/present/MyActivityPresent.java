@@ -24,12 +24,12 @@ public class MyActivityPresent extends BasePresenter<MyActivityView.View> implem
     }
 
     /**
-     * page is a String sent as given. Advancing or resetting it is left to the caller, and each
+     * status is a String sent as given. Advancing or resetting it is left to the caller, and each
      * call issues a separate request.
      */
     @Override
-    public void getMyActivity(String user_id, String page) {
-        mRetrofit.create(ApiManifest.class).getMyActivity(user_id,page).compose(new RxSchedulers<MyActivityBean>().compose())
+    public void getMyActivity(String token, String status) {
+        mRetrofit.create(ApiManifest.class).getMyActivity(token,status).compose(new RxSchedulers<MyActivityBean>().compose())
                 .subscribe(new BaseObserver<MyActivityBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

@@ -21,12 +21,12 @@ public class OfficialInfoPresent extends BasePresenter<OfficialInfoView.View> im
     }
 
     /**
-     * class_id, page and access_token go to getDataClassifyLists by position. All three are
+     * token, page and limit go to getDataClassifyLists by position. All three are
      * Strings, so a swap compiles and only shows up as a wrong server reply.
      */
     @Override
-    public void getDataClassifyLists(String class_id, String page, String access_token) {
-        mRetrofit.create(ApiManifest.class).getDataClassifyLists(class_id,page,access_token).compose(new RxSchedulers<OfficialInfoBean>().compose())
+    public void getDataClassifyLists(String token, String page, String limit) {
+        mRetrofit.create(ApiManifest.class).getDataClassifyLists(token,page,limit).compose(new RxSchedulers<OfficialInfoBean>().compose())
                 .subscribe(new BaseObserver<OfficialInfoBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

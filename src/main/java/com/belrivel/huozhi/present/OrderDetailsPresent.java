@@ -24,12 +24,12 @@ public class OrderDetailsPresent extends BasePresenter<OrderDetailsView.View> im
     }
 
     /**
-     * order_id comes before user_id here and in the ApiManifest call. Both are Strings, so
+     * token comes before orderId here and in the ApiManifest call. Both are Strings, so
      * swapping them compiles silently.
      */
     @Override
-    public void getDetails(String order_id, String user_id) {
-        mRetrofit.create(ApiManifest.class).getDetails(order_id,user_id).compose(new RxSchedulers<OrderDetailsBean>().compose())
+    public void getDetails(String token, String orderId) {
+        mRetrofit.create(ApiManifest.class).getDetails(token,orderId).compose(new RxSchedulers<OrderDetailsBean>().compose())
                 .subscribe(new BaseObserver<OrderDetailsBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

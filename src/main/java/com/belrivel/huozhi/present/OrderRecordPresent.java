@@ -25,8 +25,8 @@ public class OrderRecordPresent extends BasePresenter<OrderRecordView.View> impl
      * compiles. Empty or null filters are passed through, since nothing here checks them.
      */
     @Override
-    public void getOrderRecord(String user_id, String statu, String page, String page_size, String start_time, String end_time, String keyword_val) {
-        mRetrofit.create(ApiManifest.class).getOrderRecord(user_id,statu,page,page_size,start_time,end_time,keyword_val).compose(new RxSchedulers<OrderRecordBean>().compose())
+    public void getOrderRecord(String token, String clientId, String brandId, String orderStatus, String timeAsc, String startDate, String endDate) {
+        mRetrofit.create(ApiManifest.class).getOrderRecord(token,clientId,brandId,orderStatus,timeAsc,startDate,endDate).compose(new RxSchedulers<OrderRecordBean>().compose())
                 .subscribe(new BaseObserver<OrderRecordBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {

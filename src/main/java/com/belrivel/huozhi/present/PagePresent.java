@@ -27,11 +27,11 @@ public class PagePresent extends BasePresenter<PageView.View> implements PageVie
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
     /**
-     * Loads the page for type. Its failure goes to onPageFail, which getbananer also uses.
+     * Loads the page for token. Its failure goes to onPageFail, which getbananer also uses.
      */
     @Override
-    public void getpage(String type) {
-        mRetrofit.create(ApiManifest.class).getpage(type).compose(new RxSchedulers<PageBean>().compose())
+    public void getpage(String token) {
+        mRetrofit.create(ApiManifest.class).getpage(token).compose(new RxSchedulers<PageBean>().compose())
                 .subscribe(new BaseObserver<PageBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
@@ -63,8 +63,8 @@ public class PagePresent extends BasePresenter<PageView.View> implements PageVie
      * Calls getclassify, and success goes to onClassifySuccess.
      */
     @Override
-    public void getClassify(String type) {
-        mRetrofit.create(ApiManifest.class).getclassify(type).compose(new RxSchedulers<HomeClassifyBean>().compose())
+    public void getClassify(String token) {
+        mRetrofit.create(ApiManifest.class).getclassify(token).compose(new RxSchedulers<HomeClassifyBean>().compose())
                 .subscribe(new BaseObserver<HomeClassifyBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {
@@ -88,12 +88,12 @@ public class PagePresent extends BasePresenter<PageView.View> implements PageVie
                 });
     }
     /**
-     * Requests getHomeByIdTwo for class_id and page. Success has its own callback, but failure
+     * Requests getHomeByIdTwo for token and ClassifyBId. Success has its own callback, but failure
      * reuses onClassifyFail.
      */
     @Override
-    public void getClassifyTwo(String class_id, String page) {
-        mRetrofit.create(ApiManifest.class).getHomeByIdTwo(class_id,page).compose(new RxSchedulers<HomeNewByIdBean>().compose())
+    public void getClassifyTwo(String token, String ClassifyBId) {
+        mRetrofit.create(ApiManifest.class).getHomeByIdTwo(token,ClassifyBId).compose(new RxSchedulers<HomeNewByIdBean>().compose())
                 .subscribe(new BaseObserver<HomeNewByIdBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {
@@ -124,8 +124,8 @@ public class PagePresent extends BasePresenter<PageView.View> implements PageVie
      * A banner result arrives at the view as onSetSuccess.
      */
     @Override
-    public void getbananer(String type) {
-        mRetrofit.create(ApiManifest.class).getbananer(type).compose(new RxSchedulers<BananerBean>().compose())
+    public void getbananer(String position) {
+        mRetrofit.create(ApiManifest.class).getbananer(position).compose(new RxSchedulers<BananerBean>().compose())
                 .subscribe(new BaseObserver<BananerBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

@@ -25,13 +25,13 @@ public class PayPresent extends BasePresenter<PayView.View> implements PayView.M
     }
 
     /**
-     * order_id, price_id and price_total are forwarded as Strings unchanged. No amount is computed
+     * token, payType and memberLevel are forwarded as Strings unchanged. No amount is computed
      * or checked here, so the total sent is whatever the caller supplies.
      */
     @Override
-    public void getPayWx(String order_id, String price_id, String price_total) {
+    public void getPayWx(String token, String payType, String memberLevel) {
         // The argument order must match getWXOrderPay. All three are Strings, so a swap compiles.
-        mRetrofit.create(ApiManifest.class).getWXOrderPay(order_id,price_id,price_total).compose(new RxSchedulers<WeiXinPay>().compose())
+        mRetrofit.create(ApiManifest.class).getWXOrderPay(token,payType,memberLevel).compose(new RxSchedulers<WeiXinPay>().compose())
                 .subscribe(new BaseObserver<WeiXinPay>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {
@@ -63,8 +63,8 @@ public class PayPresent extends BasePresenter<PayView.View> implements PayView.M
      * onAliSuccess with the AliOrderPrePay.
      */
     @Override
-    public void getPayAli(String order_id, String price_id, String price_total) {
-        mRetrofit.create(ApiManifest.class).getAliOrderPay(order_id,price_id,price_total).compose(new RxSchedulers<AliOrderPrePay>().compose())
+    public void getPayAli(String token, String payType, String memberLevel) {
+        mRetrofit.create(ApiManifest.class).getAliOrderPay(token,payType,memberLevel).compose(new RxSchedulers<AliOrderPrePay>().compose())
                 .subscribe(new BaseObserver<AliOrderPrePay>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {

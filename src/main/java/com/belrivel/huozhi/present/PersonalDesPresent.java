@@ -25,10 +25,10 @@ public class PersonalDesPresent extends BasePresenter<PersonalDesView.View> impl
      * String, so a misplaced argument compiles and reaches the server under the wrong parameter.
      */
     @Override
-    public void getsaveCooperationWay(String user_id, String nickname, String sex, String birthday, String home_address, String tel_num, String email_address,
-                                      String user_wx, String user_qq, String user_gs, String user_profile,String headImv, String access_token) {
-        mRetrofit.create(ApiManifest.class).saveCooperationWay(user_id,nickname,sex,birthday,home_address,tel_num,email_address,user_wx,user_qq,
-                user_gs,user_profile,headImv,access_token).compose(new RxSchedulers<BaseBean>().compose())
+    public void getsaveCooperationWay(String token, String type, String invoiceProvided, String firmName, String firmAddress, String contactWay, String usci,
+                                      String cardNo, String bank, String businessLicenseImg, String licenceImg,String legalPersonName, String legalPersonIdCard) {
+        mRetrofit.create(ApiManifest.class).saveCooperationWay(token,type,invoiceProvided,firmName,firmAddress,contactWay,usci,cardNo,bank,
+                businessLicenseImg,licenceImg,legalPersonName,legalPersonIdCard).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {

@@ -95,13 +95,13 @@ public class PingPaiPresent extends BasePresenter<PingPaiView.View> implements P
     }
 
     /**
-     * Unlike the other two calls, this one sends no token. All seven values, page and size
-     * included, go to getRightList as the strings given, unchecked.
+     * All seven values, zuixin and isRecommend included, go to getRightList as the strings given,
+     * unchecked.
      */
     @Override
-    public void onRightList(String areaId, String industryId, String lable,String zone, String page,String size ,String keywords) {
+    public void onRightList(String token, String current, String limit,String classifyId, String zuixin,String isRecommend ,String headingTitleId) {
         mRetrofit.create(ApiManifest.class)
-                .getRightList(areaId,industryId,lable,zone,page,size,keywords)
+                .getRightList(token,current,limit,classifyId,zuixin,isRecommend,headingTitleId)
                 .compose(new RxSchedulers<RightListBean>().compose())
                 .subscribe(new BaseObserver<RightListBean>() {
                     @Override

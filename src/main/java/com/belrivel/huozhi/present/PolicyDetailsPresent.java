@@ -26,12 +26,12 @@ public class PolicyDetailsPresent  extends BasePresenter<PolicyDetailsView.View>
     }
 
     /**
-     * token, classifyId, id and lang are passed to getPolicyDetails unchanged and in that order.
+     * token, classifyId, current and limit are passed to getPolicyDetails unchanged and in that order.
      */
     @Override
-    public void getPolicyDetails(String token, String classifyId, String id, String lang) {
+    public void getPolicyDetails(String token, String classifyId, String current, String limit) {
         mRetrofit.create(ApiManifest.class)
-                .getPolicyDetails(token,classifyId,id,lang)
+                .getPolicyDetails(token,classifyId,current,limit)
                 .compose(new RxSchedulers<PolicyDetailsBean>().compose())
                 .subscribe(new BaseObserver<PolicyDetailsBean>() {
                     @Override

@@ -25,12 +25,12 @@ public class PolicyPresenter extends BasePresenter<PolicyView.View> implements P
     }
 
     /**
-     * Sends token and classifyId to getPolicyClassify; the reply goes to ongetpolicySuccess.
+     * Sends token and columnId to getPolicyClassify; the reply goes to ongetpolicySuccess.
      */
     @Override
-    public void getPolicyClassify(String token, String classifyId) {
+    public void getPolicyClassify(String token, String columnId) {
         mRetrofit.create(ApiManifest.class)
-                .getPolicyClassify(token,classifyId)
+                .getPolicyClassify(token,columnId)
                 .compose(new RxSchedulers<PolicyBean>().compose())
                 .subscribe(new BaseObserver<PolicyBean>() {
                     @Override

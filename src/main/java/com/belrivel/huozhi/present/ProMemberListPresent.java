@@ -62,10 +62,10 @@ public class ProMemberListPresent extends BasePresenter<ProMemberListView.View> 
      * getList, so either reply may reach the view first.
      */
     @Override
-    public void getbananer(String token) {
+    public void getbananer(String position) {
 
         mRetrofit.create(ApiManifest.class)
-                .getbananer(token)
+                .getbananer(position)
                 .compose(new RxSchedulers<BananerBean>().compose())
                 .subscribe(new BaseObserver<BananerBean>() {
                     @Override

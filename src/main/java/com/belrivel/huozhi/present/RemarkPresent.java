@@ -25,13 +25,13 @@ public class RemarkPresent extends BasePresenter<RemarkView.View> implements Rem
     }
 
     /**
-     * token, userId and remark go to addClientRemark as given; an empty remark is not checked
+     * token, clientId and remark go to addClientRemark as given; an empty remark is not checked
      * here.
      */
     @Override
-    public void addClientRemark(String token, String userId, String remark) {
+    public void addClientRemark(String token, String clientId, String remark) {
         mRetrofit.create(ApiManifest.class)
-                .addClientRemark(token, userId, remark)
+                .addClientRemark(token, clientId, remark)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -30,13 +30,13 @@ public class SearchDataPresent extends BasePresenter<SearchDataView.View> implem
 
 
     /**
-     * Both page and currentPage are sent, with size and type between them, exactly as given.
+     * Both page and dataClassifyId are sent, with size and keyword between them, exactly as given.
      * Nothing here converts or checks them.
      */
     @Override
-    public void getSearchData(String token, String page, String size, String type,String currentPage) {
+    public void getSearchData(String token, String page, String size, String keyword,String dataClassifyId) {
         mRetrofit.create(ApiManifest.class)
-                .getSearchData(token, page, size, type,currentPage)
+                .getSearchData(token, page, size, keyword,dataClassifyId)
                 .compose(new RxSchedulers<SearchDataBean>().compose())
                 .subscribe(new BaseObserver<SearchDataBean>() {
                     @Override
@@ -65,9 +65,9 @@ public class SearchDataPresent extends BasePresenter<SearchDataView.View> implem
      * The reply goes to ongetcollectDataSuccess, the same callback getCollectDateSCG uses.
      */
     @Override
-    public void getcollectData(String token, String suggestId, String userId) {
+    public void getcollectData(String token, String isCollect, String dataId) {
         mRetrofit.create(ApiManifest.class)
-                .getcollectData(token, suggestId, userId)
+                .getcollectData(token, isCollect, dataId)
                 .compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -94,9 +94,9 @@ public class SearchDataPresent extends BasePresenter<SearchDataView.View> implem
 
     //帅选获取列表
     @Override
-    public void getHomeTypeList(String clssify, String grade, String context, String industry) {
+    public void getHomeTypeList(String token, String current, String limit, String type) {
         // Each call builds a fresh ApiManifest from mRetrofit, as the other requests do.
-        mRetrofit.create(ApiManifest.class).getHomeTypeList(clssify, grade, context, industry).compose(new RxSchedulers<SCGListBean>().compose()).subscribe(new BaseObserver<SCGListBean>() {
+        mRetrofit.create(ApiManifest.class).getHomeTypeList(token, current, limit, type).compose(new RxSchedulers<SCGListBean>().compose()).subscribe(new BaseObserver<SCGListBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
                 addSubscribe(disposable);
@@ -123,10 +123,10 @@ public class SearchDataPresent extends BasePresenter<SearchDataView.View> implem
 
     //筛选收藏
     @Override
-    public void getCollectDateSCG(String token, String userId) {
-        // Calls getcollectDataZS with only token and userId, whereas getcollectData also sends
-        // suggestId.
-        mRetrofit.create(ApiManifest.class).getcollectDataZS(token,userId).compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
+    public void getCollectDateSCG(String token, String headingTitleFileId) {
+        // Calls getcollectDataZS with only token and headingTitleFileId, whereas getcollectData also sends
+        // isCollect.
+        mRetrofit.create(ApiManifest.class).getcollectDataZS(token,headingTitleFileId).compose(new RxSchedulers<BaseBean>().compose()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
                 addSubscribe(disposable);

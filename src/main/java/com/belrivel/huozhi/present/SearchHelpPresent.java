@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 /**
- * Presenter for the help search. It sends keyword and system to the getbyparam endpoint and
+ * Presenter for the help search. It sends the token and param to the getbyparam endpoint and
  * reports the outcome to the attached SearchHelpView.View.
  */
 public class SearchHelpPresent extends BasePresenter<SearchHelpView.View> implements SearchHelpView.Model {
@@ -27,8 +27,8 @@ public class SearchHelpPresent extends BasePresenter<SearchHelpView.View> implem
     }
 
     @Override
-    public void getbyparam(String keyword, String system) {
-        mRetrofit.create(ApiManifest.class).getbyparam(keyword, system)
+    public void getbyparam(String token, String param) {
+        mRetrofit.create(ApiManifest.class).getbyparam(token, param)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SearchHelpBean>() {
                     @Override

@@ -129,8 +129,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
     }
 
     @Override
-    public void getHot(String type, String keyword, String status) {
-        mRetrofit.create(ApiManifest.class).getSearchHot(type,keyword,status)
+    public void getHot(String token, String current, String limit) {
+        mRetrofit.create(ApiManifest.class).getSearchHot(token,current,limit)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<HotSearchListBean>() {
                     @Override

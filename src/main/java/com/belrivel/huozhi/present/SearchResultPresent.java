@@ -30,8 +30,8 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void getAll(String keyword, String school_id, String userId, String page, String pageSize) {
-        mRetrofit.create(ApiManifest.class).getSearchAll(keyword,school_id,userId,page,pageSize)
+    public void getAll(String token, String current, String limit, String name, String materialType) {
+        mRetrofit.create(ApiManifest.class).getSearchAll(token,current,limit,name,materialType)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SearchAllBean>() {
                     @Override
@@ -58,8 +58,8 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void getGoods(String keyword, String school_id, String page, String pageSize) {
-        mRetrofit.create(ApiManifest.class).getSearchGood(keyword,school_id,page,pageSize)
+    public void getGoods(String token, String current, String limit, String name) {
+        mRetrofit.create(ApiManifest.class).getSearchGood(token,current,limit,name)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SearchGoodBean>() {
                     @Override
@@ -86,8 +86,8 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void getBrand(String keyword, String school_id, String page, String pageSize) {
-        mRetrofit.create(ApiManifest.class).getSearchBrand(keyword,school_id,page,pageSize)
+    public void getBrand(String token, String current, String limit, String name) {
+        mRetrofit.create(ApiManifest.class).getSearchBrand(token,current,limit,name)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SearchBrandBean>() {
                     @Override
@@ -114,10 +114,10 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void getUser(String school_id, String keyword, String page, String pageSize) {
-        // Here school_id comes before keyword, the reverse of getGoods and getBrand. All arguments
-        // are strings, so a swap would still compile; keep the order matching getSearchUser.
-        mRetrofit.create(ApiManifest.class).getSearchUser(school_id,keyword,page,pageSize)
+    public void getUser(String token, String current, String limit, String name) {
+        // All arguments are strings, so a swap would still compile; keep the order matching
+        // getSearchUser.
+        mRetrofit.create(ApiManifest.class).getSearchUser(token,current,limit,name)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SearchUserBean>() {
                     @Override
@@ -144,11 +144,11 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     /**
-     * Loads the collect list for school_id, userId and classId.
+     * Loads the collect list for token, current and limit.
      */
     @Override
-    public void getList(String school_id, String userId, String classId) {
-        mRetrofit.create(ApiManifest.class).getCollectList(school_id,userId,classId)
+    public void getList(String token, String current, String limit) {
+        mRetrofit.create(ApiManifest.class).getCollectList(token,current,limit)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CollectListBean>() {
                     @Override
@@ -176,9 +176,9 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void getCollect(String school_id, String userId, String type_id) {
+    public void getCollect(String token, String bookMarkId, String materialId) {
         // Success goes to onGetCollect.
-        mRetrofit.create(ApiManifest.class).getCollectYes(school_id,userId,type_id)
+        mRetrofit.create(ApiManifest.class).getCollectYes(token,bookMarkId,materialId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -204,9 +204,9 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void getCollectAndBuild(String school_id, String userId, String name) {
+    public void getCollectAndBuild(String token, String userId, String name) {
         // Calls getCollectNoBook and reports success through onBuildAndCollect.
-        mRetrofit.create(ApiManifest.class).getCollectNoBook(school_id, userId, name)
+        mRetrofit.create(ApiManifest.class).getCollectNoBook(token, userId, name)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -234,9 +234,9 @@ public class SearchResultPresent extends BasePresenter<SearchResultView.View> im
     }
 
     @Override
-    public void collectNo(String school_id, String type_id) {
+    public void collectNo(String token, String type_id) {
         // Calls getCollectNo and reports success through onCollectYes. Its errors share onSetFail.
-        mRetrofit.create(ApiManifest.class).getCollectNo(school_id,type_id)
+        mRetrofit.create(ApiManifest.class).getCollectNo(token,type_id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 /**
- * Presenter that loads service data for one school_id and reports to ServiceView.View.
+ * Presenter that loads the user's service data and reports to ServiceView.View.
  */
 public class ServicePresent extends BasePresenter<ServiceView.View> implements ServiceView.Model {
     @Override
@@ -24,8 +24,8 @@ public class ServicePresent extends BasePresenter<ServiceView.View> implements S
     }
 
     @Override
-    public void getservice(String school_id) {
-        mRetrofit.create(ApiManifest.class).getservice(school_id).compose(new RxSchedulers().compose()).subscribe(new BaseObserver<ServiceBean>() {
+    public void getservice(String token) {
+        mRetrofit.create(ApiManifest.class).getservice(token).compose(new RxSchedulers().compose()).subscribe(new BaseObserver<ServiceBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
                 // Registers the subscription with the presenter when it starts, before any result

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 /**
- * Presenter that loads the cart list for a school_id and an id, reporting to
+ * Presenter that loads the cart list for a client's id, reporting to
  * ShopCartListView.View.
  */
 public class ShopCartListPresent extends BasePresenter<ShopCartListView.View> implements ShopCartListView.Model {
@@ -25,10 +25,10 @@ public class ShopCartListPresent extends BasePresenter<ShopCartListView.View> im
     }
 
     @Override
-    public void getShopCartList(String school_id, String id) {
-        // Both arguments are strings, so keep school_id before id as getShopCartList expects; a
+    public void getShopCartList(String token, String id) {
+        // Both arguments are strings, so keep token before id as getShopCartList expects; a
         // swap would still compile.
-        mRetrofit.create(ApiManifest.class).getShopCartList(school_id, id).compose(new RxSchedulers().compose()).subscribe(new BaseObserver<ShopCartListBean>() {
+        mRetrofit.create(ApiManifest.class).getShopCartList(token, id).compose(new RxSchedulers().compose()).subscribe(new BaseObserver<ShopCartListBean>() {
             @Override
             protected void onHandlePrepare(Disposable disposable) {
                 addSubscribe(disposable);

@@ -27,10 +27,10 @@ public class StudyBookFragPresent extends BasePresenter<StudyBookFragView.View> 
     }
 
     @Override
-    public void getSchoolLabel(String school_id, String page, String pageSize) {
-        // Same request and callbacks as StudyBookPresent.getSchoolLabel; page and pageSize go out
+    public void getSchoolLabel(String token, String type, String columnId) {
+        // Same request and callbacks as StudyBookPresent.getSchoolLabel; type and columnId go out
         // as strings.
-        mRetrofit.create(ApiManifest.class).getSchoolLabel(school_id, page, pageSize)
+        mRetrofit.create(ApiManifest.class).getSchoolLabel(token, type, columnId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SchoolLabelBean>() {
                     @Override
@@ -56,9 +56,9 @@ public class StudyBookFragPresent extends BasePresenter<StudyBookFragView.View> 
     }
 
     @Override
-    public void getSchoolTypeTwo(String major_id, String top_id) {
-        // major_id and top_id are passed to getSchoolTypeTwo in this order.
-        mRetrofit.create(ApiManifest.class).getSchoolTypeTwo(major_id, top_id)
+    public void getSchoolTypeTwo(String token, String type) {
+        // token and type are passed to getSchoolTypeTwo in this order.
+        mRetrofit.create(ApiManifest.class).getSchoolTypeTwo(token, type)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<TypeTwoBean>() {
                     @Override
@@ -84,10 +84,10 @@ public class StudyBookFragPresent extends BasePresenter<StudyBookFragView.View> 
     }
 
     @Override
-    public void getSchoolList(String school_id, String page, String pageSize, String major_two_id, String keyword) {
-        // The five string arguments go out by position. Keep school_id, page, pageSize,
-        // major_two_id, keyword in getSchoolList's order, since a swap would still compile.
-        mRetrofit.create(ApiManifest.class).getSchoolList(school_id, page, pageSize, major_two_id, keyword)
+    public void getSchoolList(String token, String type, String param, String current, String limit) {
+        // The five string arguments go out by position. Keep token, type, param,
+        // current, limit in getSchoolList's order, since a swap would still compile.
+        mRetrofit.create(ApiManifest.class).getSchoolList(token, type, param, current, limit)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SchoolListBean>() {
                     @Override

@@ -27,9 +27,9 @@ public class StudyBookPresent extends BasePresenter<StudyBookView.View> implemen
     }
 
     @Override
-    public void getSchoolType(String school_id, String page) {
+    public void getSchoolType(String token, String type) {
         // The result arrives as StudyBookBean and is reported through onStudyNewSuccess.
-        mRetrofit.create(ApiManifest.class).getSchoolType(school_id,page)
+        mRetrofit.create(ApiManifest.class).getSchoolType(token,type)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<StudyBookBean>() {
                     @Override
@@ -55,10 +55,10 @@ public class StudyBookPresent extends BasePresenter<StudyBookView.View> implemen
     }
 
     @Override
-    public void getSchoolLabelTwo(String school_id, String id, String page) {
-        // school_id, id and page are all strings. Keep them in getSchoolLabelTwo's order, as a
+    public void getSchoolLabelTwo(String token, String type, String columnId) {
+        // token, type and columnId are all strings. Keep them in getSchoolLabelTwo's order, as a
         // swap would still compile.
-        mRetrofit.create(ApiManifest.class).getSchoolLabelTwo(school_id,id,page)
+        mRetrofit.create(ApiManifest.class).getSchoolLabelTwo(token,type,columnId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SchoolLabelTwoBean>() {
                     @Override
@@ -86,9 +86,9 @@ public class StudyBookPresent extends BasePresenter<StudyBookView.View> implemen
     }
 
     @Override
-    public void getSchoolLabel(String school_id, String page, String pageSize) {
+    public void getSchoolLabel(String token, String type, String columnId) {
         // Identical to StudyBookFragPresent.getSchoolLabel, including its callbacks.
-        mRetrofit.create(ApiManifest.class).getSchoolLabel(school_id, page, pageSize)
+        mRetrofit.create(ApiManifest.class).getSchoolLabel(token, type, columnId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<SchoolLabelBean>() {
                     @Override

@@ -80,16 +80,16 @@ public class SuggestPresent extends BasePresenter<SuggestView.View> implements S
 
     /**
      * 提交意见
-     * @param userId
-     * @param suggestContent
-     * @param contact
-     * @param suggestPhoto
+     * @param token
+     * @param reason
+     * @param info
+     * @param imgs
      * @param suggestType
      */
     @Override
-    public void getUp(String userId, String suggestContent, String contact, String suggestPhoto, String suggestType) {
-        // suggestPhoto is passed through as given; this call does not upload anything itself.
-        mRetrofit.create(ApiManifest.class).getUpSuggest(userId, suggestContent, contact, suggestPhoto, suggestType)
+    public void getUp(String token, String reason, String info, String imgs, String suggestType) {
+        // imgs is passed through as given; this call does not upload anything itself.
+        mRetrofit.create(ApiManifest.class).getUpSuggest(token, reason, info, imgs, suggestType)
                 .compose(new RxSchedulers<>().<BaseBean>compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -37,14 +37,14 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
     }
 
     /**
-     * Loads the banner list for id and hands it to onSetSuccess.
+     * Loads the banner list for position and hands it to onSetSuccess.
      */
     @Override
-    public void getbananer(String id) {
+    public void getbananer(String position) {
         // A fresh ApiManifest proxy is created from mRetrofit on every call; no request is shared
         // or cached between calls.
         mRetrofit.create(ApiManifest.class)
-                .getbananer(id)
+                .getbananer(position)
                 .compose(new RxSchedulers<>().<BananerBean>compose())
                 .subscribe(new BaseObserver<BananerBean>() {
                     @Override
@@ -78,9 +78,9 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
      * with the first.
      */
     @Override
-    public void getbananerTwo(String id) {
+    public void getbananerTwo(String position) {
         mRetrofit.create(ApiManifest.class)
-                .getbananer(id)
+                .getbananer(position)
                 .compose(new RxSchedulers<>().<BananerBean>compose())
                 .subscribe(new BaseObserver<BananerBean>() {
                     @Override
@@ -106,9 +106,9 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
     }
 
     @Override
-    public void getday(String id) {
+    public void getday(String token) {
         mRetrofit.create(ApiManifest.class)
-                .getday(id)
+                .getday(token)
                 .compose(new RxSchedulers<>().<DayBean>compose())
                 .subscribe(new BaseObserver<DayBean>() {
                     @Override
@@ -140,9 +140,9 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
      * other fetches the user's own profile through getMineInfo.
      */
     @Override
-    public void getinfo(String userId) {
+    public void getinfo(String token) {
         mRetrofit.create(ApiManifest.class)
-                .getinfo(userId)
+                .getinfo(token)
                 .compose(new RxSchedulers<>().<TableinfoBean>compose())
                 .subscribe(new BaseObserver<TableinfoBean>() {
                     @Override
@@ -171,12 +171,12 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
 
 
     /**
-     * Fetches the detail for messageId and reports it through ondetailSuccess or ondetailFail.
+     * Fetches the detail for token and reports it through ondetailSuccess or ondetailFail.
      */
     @Override
-    public void getdetail(String messageId) {
+    public void getdetail(String token) {
         mRetrofit.create(ApiManifest.class)
-                .getdetail(messageId)
+                .getdetail(token)
                 .compose(new RxSchedulers<>().<TabledetailBean>compose())
                 .subscribe(new BaseObserver<TabledetailBean>() {
                     @Override
@@ -206,9 +206,9 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
      * caller and the server.
      */
     @Override
-    public void getHotPage(String userId, String page, String pageSize) {
+    public void getHotPage(String token, String page, String pageSize) {
         mRetrofit.create(ApiManifest.class)
-                .getHotPage(userId,page,pageSize)
+                .getHotPage(token,page,pageSize)
                 .compose(new RxSchedulers<>().<HotPageBean>compose())
                 .subscribe(new BaseObserver<HotPageBean>() {
                     @Override
@@ -238,9 +238,9 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
      * one.
      */
     @Override
-    public void getInfo(String userId) {  //获取个人信息
+    public void getInfo(String token) {  //获取个人信息
         mRetrofit.create(ApiManifest.class)
-                .getMineInfo(userId)
+                .getMineInfo(token)
                 .compose(new RxSchedulers<>().<MineInfoBean>compose())
                 .subscribe(new BaseObserver<MineInfoBean>() {
                     @Override
@@ -266,12 +266,12 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
     }
 
     /**
-     * page is passed as is; no pageSize is sent for unread messages.
+     * type is passed as is; no pageSize is sent for unread messages.
      */
     @Override
-    public void getMessagewd(String userId, String page) {  //未读消息
+    public void getMessagewd(String token, String type) {  //未读消息
         mRetrofit.create(ApiManifest.class)
-                .getMessagewd(userId,page)
+                .getMessagewd(token,type)
                 .compose(new RxSchedulers<>().<MessagewdBean>compose())
                 .subscribe(new BaseObserver<MessagewdBean>() {
                     @Override
@@ -297,12 +297,12 @@ public class TablePresent extends BasePresenter<TableView.View> implements Table
     }
 
     /**
-     * Notices for userId are reported through onNoticeSuccess and onNoticeFail.
+     * Notices for token are reported through onNoticeSuccess and onNoticeFail.
      */
     @Override
-    public void getALL(String userId) {//通知
+    public void getALL(String token) {//通知
         mRetrofit.create(ApiManifest.class)
-                .getALL(userId)
+                .getALL(token)
                 .compose(new RxSchedulers<>().<NoticeBean>compose())
                 .subscribe(new BaseObserver<NoticeBean>() {
                     @Override

@@ -28,13 +28,13 @@ public class ToadyScorPresent extends BasePresenter<ToadyScorView.View> implemen
     }
 
     /**
-     * Type is passed to getToadyScor unchanged, in second position after userId; no validation
+     * date is passed to getToadyScor unchanged, in second position after token; no validation
      * happens here.
      */
     @Override
-    public void getToadyScor(String userId, String Type) {
+    public void getToadyScor(String token, String date) {
         mRetrofit.create(ApiManifest.class)
-                .getToadyScor(userId,Type)
+                .getToadyScor(token,date)
                 .compose(new RxSchedulers<>().<ToadyScorBean>compose())
                 .subscribe(new BaseObserver<ToadyScorBean>() {
                     @Override

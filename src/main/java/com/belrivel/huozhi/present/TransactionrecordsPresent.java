@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 
 /**
  * Presenter for transaction records: one request through getSuggestPP and one filtered, paged
- * order list, both keyed by dealerId.
+ * order list of one client.
  */
 public class TransactionrecordsPresent extends BasePresenter<TransactionrecordsView.View> implements TransactionrecordsView.Model{
     @Override
@@ -33,9 +33,9 @@ public class TransactionrecordsPresent extends BasePresenter<TransactionrecordsV
      * onTransactionrecordsSuccess.
      */
     @Override
-    public void getTransactionrecords(String dealerId) {
+    public void getTransactionrecords(String token) {
         mRetrofit.create(ApiManifest.class)
-                .getSuggestPP(dealerId)
+                .getSuggestPP(token)
                 .compose(new RxSchedulers<>().<SuggestPPBean>compose())
                 .subscribe(new BaseObserver<SuggestPPBean>() {
                     @Override
@@ -70,9 +70,9 @@ public class TransactionrecordsPresent extends BasePresenter<TransactionrecordsV
      * ApiManifest signature, since all are Strings and a swap would still compile.
      */
     @Override
-    public void getOrderRecord(String dealerId, String page, String pageSize, String status, String startTime, String endTime, String searchKeyword) {
+    public void getOrderRecord(String token, String clientId, String brandId, String status, String timeAsc, String startDate, String endDate) {
         mRetrofit.create(ApiManifest.class)
-                .getOrderRecord(dealerId,page,pageSize,status,startTime,endTime,searchKeyword)
+                .getOrderRecord(token,clientId,brandId,status,timeAsc,startDate,endDate)
                 .compose(new RxSchedulers<>().<OrderRecordBean>compose())
                 .subscribe(new BaseObserver<OrderRecordBean>() {
                     @Override

@@ -33,9 +33,9 @@ public class UnsuccessPresent  extends BasePresenter<UnsuccessView.View> impleme
      * strings, untouched.
      */
     @Override
-    public void getDealerUnsuccessfulList(String dealerId, String page, String pageSize) {
+    public void getDealerUnsuccessfulList(String token, String page, String pageSize) {
         mRetrofit.create(ApiManifest.class)
-                .getDealerUnsuccessfulList(dealerId,page,pageSize)
+                .getDealerUnsuccessfulList(token,page,pageSize)
                 .compose(new RxSchedulers<>().<UnsuccessBean>compose())
                 .subscribe(new BaseObserver<UnsuccessBean>() {
                     @Override

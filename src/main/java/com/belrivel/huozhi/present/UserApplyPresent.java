@@ -27,15 +27,15 @@ public class UserApplyPresent extends BasePresenter<UserApplyView.View> implemen
     }
 
     /**
-     * Loads one page of user applications for dealerId and status; all four values go to
+     * Loads one page of user applications for token and phone; all four values go to
      * getuserApply as given.
      */
     @Override
-    public void getuserApply(String dealerId, String page, String pageSize, String status) {
+    public void getuserApply(String token, String activityId, String userName, String phone) {
         // Argument order must match getuserApply, since every parameter is a String and a swap
         // would still compile.
         mRetrofit.create(ApiManifest.class)
-                .getuserApply(dealerId,page,pageSize,status)
+                .getuserApply(token,activityId,userName,phone)
                 .compose(new RxSchedulers<>().<UserApplyBean>compose())
                 .subscribe(new BaseObserver<UserApplyBean>() {
                     @Override

@@ -38,9 +38,9 @@ public class UserInfoPresent extends BasePresenter<UserInfoView.View> implements
     }
 
     @Override
-    public void getuserInfo(String userId) {
+    public void getuserInfo(String token) {
         mRetrofit.create(ApiManifest.class)
-                .getuserInfo(userId)
+                .getuserInfo(token)
                 .compose(new RxSchedulers<>().<UserInfoBean>compose())
                 .subscribe(new BaseObserver<UserInfoBean>() {
                     @Override
@@ -112,13 +112,13 @@ public class UserInfoPresent extends BasePresenter<UserInfoView.View> implements
     }
 
     /**
-     * Despite the on prefix this sends a request: it submits dealerHeadImg for dealerId via
+     * Despite the on prefix this sends a request: it submits imageUrl for token via
      * getUserImageChange and reports through onSetImage.
      */
     @Override
-    public void onSetImg(String dealerId, String dealerHeadImg) {
+    public void onSetImg(String token, String imageUrl) {
         mRetrofit.create(ApiManifest.class)
-                .getUserImageChange(dealerId,dealerHeadImg)
+                .getUserImageChange(token,imageUrl)
                 .compose(new RxSchedulers<>().<BaseBean>compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -28,13 +28,13 @@ public class WalletDetailsPresent extends BasePresenter<WalletDetailsView.View> 
     }
 
     /**
-     * All four arguments are passed to the API unchanged as strings. Nothing here checks the date
+     * All four arguments are passed to the API unchanged as strings. Nothing here checks the purpose
      * or the paging values.
      */
     @Override
-    public void getWalletDetails(String token,String date,String page,String pagenum) {
+    public void getWalletDetails(String token,String purpose,String page,String pagenum) {
         mRetrofit.create(ApiManifest.class)
-                .getWalletDetails(token,date,page,pagenum)
+                .getWalletDetails(token,purpose,page,pagenum)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<WalletDetailsBean>() {
                     @Override

@@ -26,13 +26,13 @@ public class WalletRecordPresent extends BasePresenter<WalletRecordView.View> im
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
     /**
-     * This matches WalletDetailsPresent's request, but it sends no page-size argument. The date
-     * and page are forwarded unchanged.
+     * This matches WalletDetailsPresent's request, but it sends no page-size argument. The current
+     * and limit are forwarded unchanged.
      */
     @Override
-    public void getWalletRecord(String token,String date,String page) {
+    public void getWalletRecord(String token,String current,String limit) {
         mRetrofit.create(ApiManifest.class)
-                .getWalletRecord(token,date,page)
+                .getWalletRecord(token,current,limit)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<WalletRecordBean>() {
                     @Override

@@ -91,10 +91,10 @@ public class WxNoPresent extends BasePresenter<WxNoView.View> implements WxNoVie
     }
 
     @Override
-    public void getAddress(String token, String id) {
-        // The id is forwarded unchanged. The reply is read as a plain BaseBean with no typed
+    public void getAddress(String token, String address) {
+        // The address is forwarded unchanged. The reply is read as a plain BaseBean with no typed
         // payload.
-        mRetrofit.create(ApiManifest.class).getAddress(token,id)
+        mRetrofit.create(ApiManifest.class).getAddress(token,address)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Retrofit;
 
 /**
- * Fetches the score for one year. The year string is forwarded unchanged, and nothing here checks
+ * Fetches the score for one year. The date string is forwarded unchanged, and nothing here checks
  * it.
  */
 public class YearScorePresent extends BasePresenter<YearScoreView.View> implements YearScoreView.Model {
@@ -28,9 +28,9 @@ public class YearScorePresent extends BasePresenter<YearScoreView.View> implemen
     }
 
     @Override
-    public void getYearScore(String token, String year) {
+    public void getYearScore(String token, String date) {
         mRetrofit.create(ApiManifest.class)
-                .getYearScore(token,year)
+                .getYearScore(token,date)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<YearScoreBean>() {
                     @Override

@@ -27,8 +27,8 @@ public class ActivityInfoView {
     }
 
     public interface Model extends BaseModel {
-        void getActivityInfo(String token, String activityId);
+        void getActivityInfo(String token, String id);
 
-        void getMessageyd(String token, String messageId);
+        void getMessageyd(String token, String id);
     }
 }

@@ -27,7 +27,7 @@ public class AddSuggestView {
     public interface Model extends BaseModel {
 
 
-        void addSuggest(String token, String appBug, String imgUrl);
+        void addSuggest(String token, String imgs, String info);
 
         /**
          * Takes a file path and no token, unlike addSuggest.

@@ -18,8 +18,8 @@ public class AmountTopView {
     public interface Model extends BaseModel {
 
         /**
-         * salesAmount and startTime are typed String, not a number or a Date.
+         * type and startTime are typed String, not a number or a Date.
          */
-        void getSalesAmountTop(String token, String salesAmount, String startTime);
+        void getSalesAmountTop(String token, String type, String startTime);
     }
 }

@@ -18,6 +18,6 @@ public class BananerView {
     }
     public interface Model extends BaseModel {
         //首页轮播图
-        void getbananer(String token);
+        void getbananer(String position);
     }
 }

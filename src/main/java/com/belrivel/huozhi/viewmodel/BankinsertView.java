@@ -26,7 +26,7 @@ public class BankinsertView {
          * All nine parameters are String, so swapping two still compiles; keep every call site in
          * this exact order.
          */
-        void getBankinsert(String token, String bankCard,  String cardNo,  String amount,  String phone,  String idCard,  String idCardImg,  String imgUrl,  String smsCode);
+        void getBankinsert(String token, String bankCard,  String bankType,  String bankOpening,  String phone,  String userIdcard,  String userMobile,  String userName,  String accountsType);
         void realNameVerifyInfo(String token);
     }
 }

@@ -22,7 +22,7 @@ public class BankrelieveView {
     }
 
     public interface Model extends BaseModel {
-        void getBankrelieve(String token, String bankNo, String idCardImg, String smsCode);
+        void getBankrelieve(String token, String bankNo, String code, String phone);
         /**
          * Unlike CodeView.getVerifiCode, which takes a type and phone, this one takes token and
          * phone.

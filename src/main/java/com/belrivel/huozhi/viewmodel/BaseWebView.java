@@ -19,7 +19,7 @@ public class BaseWebView {
     }
 
     public interface Model extends BaseModel {
-        void getHomeWeb(String token, String homePage);
+        void getHomeWeb(String token, String id);
 
 
     }

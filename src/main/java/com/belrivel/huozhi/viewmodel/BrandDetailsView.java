@@ -18,8 +18,8 @@ public class BrandDetailsView {
     public interface Model extends BaseModel {
 
         /**
-         * brandAuditId is an int here, while most ids in these contracts are Strings.
+         * brandId is an int here, while most ids in these contracts are Strings.
          */
-        void getBrandDetails(String token, int  brandAuditId);
+        void getBrandDetails(String token, int  brandId);
     }
 }

@@ -22,11 +22,11 @@ public class BrandView {
     }
 
     /**
-     * Page and size are int here, unlike the String paging in most lists.
+     * type and totalAsc are int here, unlike the String values in most lists.
      */
     public interface Model extends BaseModel {
         //品牌授权列表
-        void getBrandList(String token, int page, int  Size);
+        void getBrandList(String token, int type, int  totalAsc);
 
 
 

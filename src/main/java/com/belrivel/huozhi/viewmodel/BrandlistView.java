@@ -30,10 +30,9 @@ public class BrandlistView {
 
 
         /**
-         * Twelve String parameters, including status and timestamps; order matters because the
-         * compiler cannot catch swaps.
+         * Twelve String parameters; order matters because the compiler cannot catch swaps.
          */
-        void getUp(String token, String brandAuthId, String userId, String authAccount, String authName, String legalName, String authIdImg, String authCompanyImg, String authImg, String status, String createTime, String updateTime);
+        void getUp(String token, String platform, String storeUrl, String storeName, String brandId, String brandImgs, String storePhone, String isPromoters, String inviterCode, String isAuthorization, String authorizationImgs, String remarks);
 
 
 

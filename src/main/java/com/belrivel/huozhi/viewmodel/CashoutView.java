@@ -36,8 +36,8 @@ public class CashoutView {
         void getBankinfo(String token);
 
         /**
-         * cash is passed as a String, not a number.
+         * depositMoney is passed as a String, not a number.
          */
-        void getbalanceWithdraw(String token, String cash, String bankNo, String appPasword);
+        void getbalanceWithdraw(String token, String tradersPassword, String depositMoney, String bankId);
     }
 }

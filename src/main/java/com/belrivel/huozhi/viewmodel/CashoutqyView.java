@@ -36,6 +36,6 @@ public class CashoutqyView {
         /**
          * Keeps the same four String parameters as the other cashout contracts.
          */
-        void getbalanceWithdraw(String token, String cash, String bankNo, String appPasword);
+        void getbalanceWithdraw(String token, String tradersPassword, String appliedAmount, String bankId);
     }
 }

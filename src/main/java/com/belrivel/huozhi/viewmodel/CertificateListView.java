@@ -20,8 +20,8 @@ public class CertificateListView {
     }
     public interface Model extends BaseModel {
         /**
-         * page and pageSize are Strings; callers convert numbers before calling.
+         * current and limit are Strings; callers convert numbers before calling.
          */
-        void getCertificateList(String token, String page, String pageSize);
+        void getCertificateList(String token, String current, String limit);
     }
 }

@@ -21,6 +21,6 @@ public class ClientListView {
              * Eight String parameters in fixed order; the two name and mobile pairs are easy to
              * swap.
              */
-            void getClientList(String token, String dealerName, String dealerMobile, String federaDdealerName, String federaDealerMobile, String isUpgrade, String page, String pageSize);
+            void getClientList(String token, String memberLevelId, String activeLevel, String orderType, String orderAsc, String search, String paramDate, String clientId);
     }
 }

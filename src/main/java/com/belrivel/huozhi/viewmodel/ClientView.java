@@ -34,11 +34,11 @@ public class ClientView {
         //客户列表
         void getclient(String token);
 
-        void getAddClientCount(String token, String value);
+        void getAddClientCount(String token, String paramDate);
 
         /**
          * Same signature as BrandView.getBrandList with int paging; its success reuses BrandBean.
          */
-        void getBrandList(String token, int page, int  Size);
+        void getBrandList(String token, int type, int  totalAsc);
     }
 }

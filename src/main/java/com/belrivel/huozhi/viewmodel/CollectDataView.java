@@ -25,7 +25,7 @@ public class CollectDataView {
 
     public interface Model extends BaseModel {
 
-        void getcollectData(String token, String page, String pageSize);
+        void getcollectData(String token, String isCollect, String dataId);
         /**
          * Search by dealerName takes no paging parameters, unlike getcollectData.
          */

@@ -31,13 +31,13 @@ public class CollectView {
 
     public interface Model extends BaseModel {
         /**
-         * CollectionStatus is a String flag; the same name appears in getCollect and getList.
+         * bookmarkName is a String.
          */
-        void getCollectAndBuild(String token, String mobile,String CollectionStatus);
+        void getCollectAndBuild(String token, String mobile,String bookmarkName);
 
-        void getBuild(String token, String mobile,String platform);
+        void getBuild(String token, String bookmarkName,String isApprove);
 
-        void getCollect(String token, String CollectionStatus,String id);
+        void getCollect(String token, String bookMarkId,String materialId);
 
         /**
          * Takes only a type and no token.
@@ -45,7 +45,7 @@ public class CollectView {
         void getVersionByType (String type);
 
 
-        void getList(String token,String CollectionStatus,String createTime);
+        void getList(String token,String current,String limit);
 
 
 

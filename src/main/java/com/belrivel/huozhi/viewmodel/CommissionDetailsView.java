@@ -18,9 +18,9 @@ public class CommissionDetailsView {
     public interface Model extends BaseModel {
 
         /**
-         * Takes a single page value and no page size, unlike most list calls here.
+         * Pages with current and limit, both Strings.
          */
-        void getCommissionDetails(String token, String orderSn, String startTime, String page);
+        void getCommissionDetails(String token, String commissionType, String current, String limit);
     }
 
 }

@@ -15,8 +15,8 @@ public class CompanyAtteView {
 
     public interface Model extends BaseModel {
         void getUpImg(String path);
-        void getsaveCooperationWay(String driversId, String image, String banner, String title, String cooperationImg,
-                                   String automobileHouse, String content, String nexus, String nexusUrl, String effect,
-                                   String effectUrl, String dealerList, String token);
+        void getsaveCooperationWay(String token, String type, String invoiceProvided, String firmName, String firmAddress,
+                                   String contactWay, String usci, String cardNo, String bank, String businessLicenseImg,
+                                   String licenceImg, String legalPersonName, String legalPersonIdCard);
     }
 }

@@ -18,9 +18,9 @@ public class ContentDetailsView {
 
     public interface Model extends BaseModel {
         /**
-         * articleId is a String; success carries a ContentDetailsBean, failure a String.
+         * detailId is a String; success carries a ContentDetailsBean, failure a String.
          */
-        void getContentDetails(String token, String articleId);
+        void getContentDetails(String token, String detailId);
     }
 
 

@@ -19,9 +19,9 @@ public class DealerCancelListView {
     public interface Model extends BaseModel {
 
         /**
-         * Parameter is named Size with a capital S, as in ActivityView; both are String.
+         * current and limit are both Strings.
          */
-        void getDealerCancelList(String token, String page, String  Size);
+        void getDealerCancelList(String token, String current, String  limit);
     }
 
 }

@@ -19,8 +19,8 @@ public class DealerListView {
     public interface Model extends BaseModel {
 
         /**
-         * Unlike the other dealer calls here, takes no token; filters and paging are all Strings.
+         * Filters and paging are all Strings.
          */
-        void getDealerList(String dealerStatus, String startTime, String endTime, String keyword, String page, String  Size);
+        void getDealerList(String token, String current, String limit, String status, String keywords, String  isNew);
     }
 }

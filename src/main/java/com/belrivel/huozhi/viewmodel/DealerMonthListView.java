@@ -20,7 +20,7 @@ public class DealerMonthListView {
     }
     public interface Model extends BaseModel {
 
-        void getDealerMonthList(String token, String page, String pageSize);
+        void getDealerMonthList(String token, String current, String limit);
 
     }
 }

@@ -19,8 +19,8 @@ public class DealerRefundView {
     public interface Model extends BaseModel {
 
         /**
-         * Takes page without a page size; refundStatus and serviceMobile are Strings.
+         * current, limit and isNew are Strings.
          */
-        void getDealerRefundList(String token, String serviceMobile, String refundStatus, String page);
+        void getDealerRefundList(String token, String current, String limit, String isNew);
     }
 }

@@ -31,14 +31,14 @@ public class DynamicTypeView {
      */
     public interface Model extends BaseModel {
         //根据新闻栏目查询对应新闻类型
-        void getDynamicTypeB(String token, String appContentArticle);
+        void getDynamicTypeB(String token, String parentId);
 
         /**
-         * Takes both appContentArticle and appContentArticleB plus page and Size as Strings.
+         * Takes both current and limit plus typeId and id as Strings.
          */
-        void getDynamicLists(String token, String appContentArticle, String appContentArticleB, String page, String  Size);
+        void getDynamicLists(String token, String current, String limit, String typeId, String  id);
         //通过A获取列表
-        void getDynamicTypeBAndLists(String token, String appContentArticleB, String page, String  Size);
+        void getDynamicTypeBAndLists(String token, String current, String limit, String  id);
     }
 
 

@@ -20,6 +20,6 @@ public class EarnedView {
         /**
          * Named getScoreDetail, while the View callbacks are named onEarned.
          */
-        void getScoreDetail(String token, String page, String Size);
+        void getScoreDetail(String token, String current, String limit);
     }
 }

@@ -18,9 +18,9 @@ public class GoodsDetailView {
 
     public interface Model extends BaseModel{
         /**
-         * Takes platform and typeSiteId as Strings along with the token.
+         * Takes goodsId and pleasantlyGiftId as Strings along with the token.
          */
-        void getDetail(String token, String platform, String typeSiteId);
+        void getDetail(String token, String goodsId, String pleasantlyGiftId);
 
 
 

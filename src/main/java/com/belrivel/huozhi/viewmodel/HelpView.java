@@ -15,6 +15,6 @@ public class HelpView {
     }
 
     public interface Model extends BaseModel {
-        void getquestion(String userId);
+        void getquestion(String token);
     }
 }

@@ -13,8 +13,8 @@ public class HomeEditInfoView {
 
     public interface Model extends BaseModel {
         /**
-         * Order is userId, userName, phone; all are Strings, so a swap still compiles.
+         * Order is userId, userName, briefIntroduction; all are Strings, so a swap still compiles.
          */
-        void getUp( String userId,String userName,String phone);
+        void getUp( String userId,String userName,String briefIntroduction);
     }
 }

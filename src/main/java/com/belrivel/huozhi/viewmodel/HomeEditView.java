@@ -21,11 +21,11 @@ public class HomeEditView {
     public interface Model extends BaseModel {
         void getUpImg(String value);
         void getUpVideo(String value, Context context);
-        void getUp(String value, String value1, String value2, String value3, String value4, String value5, String value6,
-                   String value7, String value8, String value9, String value10, String value11, String value12, String value13);
-        void getDetail(String value, String uuid);
-        void getUpDate(String value, String value1, String value2, String value3, String value4, String value5, String value6,
-                       String value7, String value8, String value9, String value10, String value11, String value12, String value13,
-                       String value14, String value15, String value16, String value17, String value18, String value19, String value20);
+        void getUp(String token, String materialText, String materialType, String imageOne, String imageTwo, String imageThree, String imageFour,
+                   String imageFive, String imageSix, String imageSeven, String imageEight, String imageNine, String video, String materialStatus);
+        void getDetail(String token, String uuid);
+        void getUpDate(String token, String id, String materialText, String materialType, String imageOne, String imageTwo, String imageThree,
+                       String imageFour, String imageFive, String imageSix, String imageSeven, String imageEight, String imageNine, String isRecommend,
+                       String headingTitleId, String classifyOne, String tagId, String newClassifyOne, String newTagId, String veido, String materialStatus);
     }
 }

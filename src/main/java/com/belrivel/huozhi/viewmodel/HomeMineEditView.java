@@ -41,18 +41,18 @@ public class HomeMineEditView {
         /**
          * Shares its name with a View callback but not its signature.
          */
-        void onGetUserInfo(String employeeId,String mobilAreaPhone);
-        void getList(String userId,String goodsName,String clientName);
-        void getMinePut(String userId,String collectId,String mould);
+        void onGetUserInfo(String token,String id);
+        void getList(String token,String current,String limit);
+        void getMinePut(String token,String materialStatus,String materialType);
         /**
          * Overloads the two-String onGetUserInfo above; an int first argument selects this form.
          */
-        void onGetUserInfo(int otherUserId,String otherUserName,String receiverName,String userHeadImg,String clientName,String clientPhone);
-        void collectNo(String userId,String culId);
-        void getRename(String userId,String id,String name);
-        void getDel(String userId,String id);
-        void getBuild(String userId,String id,String level);
-        void getCollectDel(String userId,String id);
-        void getCollectInfoList(String userId, String clientId);
+        void onGetUserInfo(int otherUserId,String token,String materialStatus,String current,String limit,String materialType);
+        void collectNo(String token,String id);
+        void getRename(String token,String id,String bookmarkName);
+        void getDel(String token,String id);
+        void getBuild(String token,String bookmarkName,String isApprove);
+        void getCollectDel(String token,String id);
+        void getCollectInfoList(String token, String materialType);
     }
 }

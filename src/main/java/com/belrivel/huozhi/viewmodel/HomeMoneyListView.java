@@ -12,6 +12,6 @@ public class HomeMoneyListView {
     }
 
     public interface Model extends BaseModel {
-        void getpage(String userId, String modelId);
+        void getpage(String token, String goodsId);
     }
 }

@@ -12,6 +12,6 @@ public class HomeOfficialDetailsView {
     }
 
     public interface Model extends BaseModel {
-        void getList(String userId,String sectionId);
+        void getList(String token,String sectionId);
     }
 }

@@ -18,8 +18,8 @@ public class HomeSonView {
          * Both getpage overloads take only Strings. Eight arguments select this one and nine the
          * next, so one extra or missing argument changes the request without a compile error.
          */
-        void getpage(String title,String pa,String pg,String goodSonClassifyId,String goodClassifyId,String modelYearId,String modelId,String priceId);
-        void getpage(String title,String pa,String pg,String goodQuoWitChaTimeFrView,String prName,String modTy,String mo,String minPriceId,String maxPriceId);
-        void collectNo(String userId,String culId);
+        void getpage(String token,String current,String limit,String classifyOne,String tagId,String headingTitleId,String brandId,String goodsId);
+        void getpage(String token,String current,String limit,String newClassifyOne,String zuiXin,String zuiRe,String isRecommend,String materialType,String newTagId);
+        void collectNo(String token,String id);
     }
 }

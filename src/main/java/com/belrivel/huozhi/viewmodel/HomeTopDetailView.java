@@ -31,20 +31,20 @@ public class HomeTopDetailView {
 
     public interface Model extends BaseModel {
         /**
-         * getDetailTop, getDetailSPTop, getDetailPPTop and getHomeTopTwo take pageName, then
-         * mouldTypeID; getHomeTopOne adds time.
+         * getDetailTop, getDetailSPTop, getDetailPPTop and getHomeTopTwo take token, then
+         * mouldTypeID (headingTitleClassifyId in getHomeTopTwo); getHomeTopOne adds brandId.
          */
-        void getDetailTop(String pageName, String mouldTypeID);
-        void getDetailSPTop(String pageName, String mouldTypeID);
-        void getDetailPPTop(String pageName, String mouldTypeID);
-        void getHomeTopOne(String pageName, String mouldTypeID,String time);
-        void getHomeTopTwo(String pageName, String mouldTypeID);
-        void getList(String userId,String goodsName,String clientName);
+        void getDetailTop(String token, String mouldTypeID);
+        void getDetailSPTop(String token, String mouldTypeID);
+        void getDetailPPTop(String token, String mouldTypeID);
+        void getHomeTopOne(String token, String mouldTypeID,String brandId);
+        void getHomeTopTwo(String token, String headingTitleClassifyId);
+        void getList(String token,String current,String limit);
         /**
-         * criterionID is second in both; the third String is collectId here and level in
-         * getCollectAndBuild.
+         * bookMarkId is second here and criterionID in getCollectAndBuild; the third String is
+         * materialId here and bookmarkName in getCollectAndBuild.
          */
-        void getCollect(String userId,String criterionID,String collectId);
-        void getCollectAndBuild(String userId,String criterionID,String level);
+        void getCollect(String token,String bookMarkId,String materialId);
+        void getCollectAndBuild(String token,String criterionID,String bookmarkName);
     }
 }

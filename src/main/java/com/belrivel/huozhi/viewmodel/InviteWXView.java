@@ -13,8 +13,8 @@ public class InviteWXView {
 
     public interface Model extends BaseModel {
         /**
-         * Single request keyed by userId, answered through onSuccess or onFail.
+         * Single request keyed by token, answered through onSuccess or onFail.
          */
-        void getWX(String userId);
+        void getWX(String token);
     }
 }

@@ -13,8 +13,8 @@ public class MessageView {
 
     public interface Model extends BaseModel {
         /**
-         * page and pageSize are Strings, so callers convert numbers to text first.
+         * page and limit are Strings, so callers convert numbers to text first.
          */
-        void getMessage(String userId, String page,String pageSize,String type);
+        void getMessage(String token, String page,String limit,String type);
     }
 }

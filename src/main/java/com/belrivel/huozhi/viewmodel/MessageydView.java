@@ -13,8 +13,8 @@ public class MessageydView {
 
     public interface Model extends BaseModel {
         /**
-         * Takes userId, then the message id; success yields only a BaseBean.
+         * Takes token, then the message id; success yields only a BaseBean.
          */
-        void getMessageyd(String userId, String id);
+        void getMessageyd(String token, String id);
     }
 }

@@ -19,18 +19,18 @@ public class MineChooseTypeView {
 
     public interface Model extends BaseModel {
         /**
-         * fixjyqd takes an account, fixzy a type; the other fix calls take kindId.
+         * fixjyqd takes Ids, fixzy Ids; the other fix calls take Ids.
          */
-        void fixjyqd(String userId,String account);
-        void fixxqah(String userId,String kindId);
-        void fixzy(String userId,String type);
-        void fixgjdg(String userId,String kindId);
-        void fixjtjg(String userId,String kindId);
-        void getjyqd(String userId);
-        void getxqah(String userId);
-        void getzy(String userId);
-        void getgjdg(String userId);
-        void getjtjg(String userId);
-        void ifgjdg(String userId,String kindId);
+        void fixjyqd(String token,String Ids);
+        void fixxqah(String token,String Ids);
+        void fixzy(String token,String Ids);
+        void fixgjdg(String token,String Ids);
+        void fixjtjg(String token,String Ids);
+        void getjyqd(String token);
+        void getxqah(String token);
+        void getzy(String token);
+        void getgjdg(String token);
+        void getjtjg(String token);
+        void ifgjdg(String token,String isBuy);
     }
 }

@@ -17,7 +17,7 @@ public class MineCollectView {
     }
 
     public interface Model extends BaseModel {
-        void collectList(String userId, String title);
-        void collectNo(String userId, String culId);
+        void collectList(String token, String id);
+        void collectNo(String token, String culId);
     }
 }

@@ -15,6 +15,6 @@ public interface MineInfoView {
     }
 
     interface Model extends BaseModel {
-        void getInfo(String phone);
+        void getInfo(String token);
     }
 }

@@ -18,11 +18,11 @@ public class MineOutTwoView {
         /**
          * Same signature as getVerifiCode in MinePasView.
          */
-        void getVerifiCode(String phone,String status);
+        void getVerifiCode(String phone,String type);
         /**
-         * Five Strings in fixed order: userid, phone, pwd, verificationCode, memberName.
+         * Five Strings in fixed order: token, phone, code, reason, info.
          */
-        void getcancelcheck(String userid,String phone,String pwd,String verificationCode,String memberName);
+        void getcancelcheck(String token,String phone,String code,String reason,String info);
 
     }
 }

@@ -18,8 +18,8 @@ public class MinePasView {
     }
 
     public interface Model extends BaseModel {
-        void getVerifiCode(String phone,String status);
-        void getupdate(String userId,String oldPass,String newPass);
+        void getVerifiCode(String phone,String type);
+        void getupdate(String token,String password,String code);
         /**
          * Order is userId, secondCall, verificationCode; all Strings.
          */

@@ -20,9 +20,9 @@ public class MineRealNameView {
     public interface Model extends BaseModel {
         void getUpImg(String filePath);
         /**
-         * Five Strings in fixed order: name, idCard, IdCardPositive, IdCardWrong, reality; a swap
+         * Five Strings in fixed order: token, realName, idCard, idCardFrontImg, idCardBackImg; a swap
          * compiles silently.
          */
-        void realNameVerifyBind(String name,String idCard,String IdCardPositive,String IdCardWrong,String reality);
+        void realNameVerifyBind(String token,String realName,String idCard,String idCardFrontImg,String idCardBackImg);
     }
 }

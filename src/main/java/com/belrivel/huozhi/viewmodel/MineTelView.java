@@ -16,12 +16,12 @@ public class MineTelView {
 
     public interface Model extends BaseModel {
         /**
-         * Like getVerifiCode elsewhere, but with userId in front.
+         * Like getVerifiCode elsewhere, but with token in front.
          */
-        void getVerifiCodemine(String userId,String phone,String status);
+        void getVerifiCodemine(String token,String phone,String type);
         /**
-         * userId, then phone, then code.
+         * token, then phone, then code.
          */
-        void getPhonecheck(String userId,String phone,String code);
+        void getPhonecheck(String token,String phone,String code);
     }
 }

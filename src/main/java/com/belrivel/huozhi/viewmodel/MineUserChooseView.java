@@ -15,9 +15,9 @@ public class MineUserChooseView {
 
     public interface Model extends BaseModel {
         /**
-         * Named like callbacks, but these are Model requests taking userId.
+         * Named like callbacks, but these are Model requests taking token.
          */
-        void onAccountListSuccess(String userId);
-        void onOut(String userId);
+        void onAccountListSuccess(String token);
+        void onOut(String token);
     }
 }

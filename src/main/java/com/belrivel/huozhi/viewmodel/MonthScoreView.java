@@ -15,6 +15,6 @@ public class MonthScoreView {
         /**
          * time is a String, so its format is set by callers, not by this type.
          */
-        void getMonthScore(String userId, String time);
+        void getMonthScore(String token, String time);
     }
 }

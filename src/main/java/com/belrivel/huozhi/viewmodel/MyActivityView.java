@@ -13,8 +13,8 @@ public class MyActivityView {
 
     public interface Model extends BaseModel {
         /**
-         * userId comes first, then the record id, both as Strings.
+         * token comes first, then status, both as Strings.
          */
-        void getMyActivity(String userId, String id);
+        void getMyActivity(String token, String status);
     }
 }

@@ -13,8 +13,8 @@ public class OfficialInfoView {
 
     public interface Model extends BaseModel {
         /**
-         * Takes no user id; three Strings in order sectionTypeId, typeID, classifyId.
+         * Takes no user id; three Strings in order token, typeID, limit.
          */
-        void getDataClassifyLists(String sectionTypeId, String typeID, String classifyId);
+        void getDataClassifyLists(String token, String typeID, String limit);
     }
 }

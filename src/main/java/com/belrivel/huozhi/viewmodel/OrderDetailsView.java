@@ -13,8 +13,8 @@ public class OrderDetailsView {
 
     public interface Model extends BaseModel {
         /**
-         * userId then id; OrderDetailView is a separate MvpView type with a similar name.
+         * token then orderId; OrderDetailView is a separate MvpView type with a similar name.
          */
-        void getDetails(String userId, String id);
+        void getDetails(String token, String orderId);
     }
 }

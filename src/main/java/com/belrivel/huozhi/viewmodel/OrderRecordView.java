@@ -13,9 +13,9 @@ public class OrderRecordView {
 
     public interface Model extends BaseModel {
         /**
-         * Seven Strings: userId, title, flag, time, pg, pageNum, orderStatus. Nothing is typed, so
+         * Seven Strings: token, clientId, brandId, orderStatus, timeAsc, startDate, endDate. Nothing is typed, so
          * order is the only check.
          */
-        void getOrderRecord(String userId, String title,String flag,String time,String pg,String pageNum,String orderStatus);
+        void getOrderRecord(String token, String clientId,String brandId,String orderStatus,String timeAsc,String startDate,String endDate);
     }
 }

@@ -23,12 +23,12 @@ public class PageView {
     }
 
     public interface Model extends BaseModel {
-        void getpage(String userId);
-        void getClassify(String clientId);
+        void getpage(String token);
+        void getClassify(String token);
         /**
-         * getClassify takes a clientId, while getClassifyTwo takes typeId, then ClassifyId.
+         * getClassify takes a token, while getClassifyTwo takes token, then ClassifyBId.
          */
-        void getClassifyTwo(String typeId,String ClassifyId);
-        void getbananer(String type);
+        void getClassifyTwo(String token,String ClassifyBId);
+        void getbananer(String position);
     }
 }

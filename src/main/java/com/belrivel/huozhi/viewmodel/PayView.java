@@ -18,7 +18,7 @@ public class PayView {
      * path.
      */
     public interface Model extends BaseModel {
-        void getPayAli(String orderId, String type,String sonClassifyId);
-        void getPayWx(String orderId, String type,String sonClassifyId);
+        void getPayAli(String token, String payType,String memberLevel);
+        void getPayWx(String token, String payType,String memberLevel);
     }
 }

@@ -12,8 +12,8 @@ public class PersonalDesView {
     }
 
     public interface Model extends BaseModel {
-        void getsaveCooperationWay(String user_id, String nickname, String sex, String birthday, String home_address, String tel_num,
-                                   String email_address, String user_wx, String user_qq, String user_gs, String user_profile,
-                                   String headImv, String access_token);
+        void getsaveCooperationWay(String token, String type, String invoiceProvided, String firmName, String firmAddress, String contactWay,
+                                   String usci, String cardNo, String bank, String businessLicenseImg, String licenceImg,
+                                   String legalPersonName, String legalPersonIdCard);
     }
 }

@@ -19,9 +19,9 @@ public class PingPaiView {
         void getList(String fpKind);
         void getLeftList(String trademarkId);
         /**
-         * After trademarkId come six Strings in fixed order: modelId, grade, year, period,
-         * priceId, geographyId.
+         * After token come six Strings in fixed order: current, limit, classifyId, zuixin,
+         * isRecommend, headingTitleId.
          */
-        void onRightList(String trademarkId,String modelId,String grade,String year,String period,String priceId,String geographyId);
+        void onRightList(String token,String current,String limit,String classifyId,String zuixin,String isRecommend,String headingTitleId);
     }
 }

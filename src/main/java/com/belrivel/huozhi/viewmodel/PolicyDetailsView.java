@@ -13,8 +13,8 @@ public class PolicyDetailsView {
 
     public interface Model extends BaseModel {
         /**
-         * Extends PolicyView's userId and userName with code and classifyId, in that order.
+         * Extends PolicyView's userId and columnId with current and limit, in that order.
          */
-        void getPolicyDetails(String userId, String userName,String code,String classifyId);
+        void getPolicyDetails(String userId, String userName,String current,String limit);
     }
 }

@@ -13,8 +13,8 @@ public class PolicyView {
 
     public interface Model extends BaseModel {
         /**
-         * Takes userId, then userName, both Strings.
+         * Takes userId, then columnId, both Strings.
          */
-        void getPolicyClassify(String userId, String userName);
+        void getPolicyClassify(String userId, String columnId);
     }
 }

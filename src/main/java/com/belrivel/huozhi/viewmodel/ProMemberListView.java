@@ -18,7 +18,7 @@ public class ProMemberListView {
     }
 
     public interface Model extends BaseModel {
-        void getbananer(String type);
+        void getbananer(String position);
         void getList(String typeId);
     }
 }

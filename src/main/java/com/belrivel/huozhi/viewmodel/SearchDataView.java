@@ -27,17 +27,17 @@ public class SearchDataView {
 
 
   public interface Model extends BaseModel{
-        void getHomeTypeList(String moduleId, String semesterId, String grade, String uid);
+        void getHomeTypeList(String token, String current, String limit, String type);
         /**
-         * All five arguments are Strings, so only their order keeps keyword, small, teach and
-         * grade apart.
+         * All five arguments are Strings, so only their order keeps page, size, keyword and
+         * dataClassifyId apart.
          */
-        void getSearchData(String uid, String keyword, String small, String teach, String grade);
+        void getSearchData(String token, String page, String size, String keyword, String dataClassifyId);
         /**
-         * enabled is passed as a String, not a boolean.
+         * dataId is passed as a String, not a boolean.
          */
-        void getcollectData(String uid, String courseId, String enabled);
-        void getCollectDateSCG(String uid, String name );
+        void getcollectData(String uid, String isCollect, String dataId);
+        void getCollectDateSCG(String uid, String headingTitleFileId );
 
 
     }

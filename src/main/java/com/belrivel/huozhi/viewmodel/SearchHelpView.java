@@ -18,9 +18,9 @@ public class SearchHelpView {
 
   public interface Model extends BaseModel{
         /**
-         * byparam comes before uid; both are Strings, so a swap still compiles.
+         * token comes before param; both are Strings, so a swap still compiles.
          */
-        void getbyparam(String byparam, String uid
+        void getbyparam(String token, String param
         );
     }
 }

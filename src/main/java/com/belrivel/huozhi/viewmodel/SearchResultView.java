@@ -42,23 +42,23 @@ public class SearchResultView {
 
   public interface Model extends BaseModel{
         /**
-         * Only getAll takes sort; the other searches share criterion, uid, pageno and pagesize in
+         * Only getAll takes materialType; the other searches share token, current, limit and name in
          * that order.
          */
-        void getAll(String criterion, String uid, String pageno, String pagesize, String sort);
-        void getUser(String criterion, String uid, String pageno, String pagesize);
-        void getGoods(String criterion, String uid, String pageno, String pagesize);
-        void getBrand(String criterion, String uid, String pageno, String pagesize);
+        void getAll(String token, String current, String limit, String name, String materialType);
+        void getUser(String token, String current, String limit, String name);
+        void getGoods(String token, String current, String limit, String name);
+        void getBrand(String token, String current, String limit, String name);
         /**
-         * Pages with pageno and pagesize but takes no uid, as does getCollect.
+         * Pages with current and limit but takes no uid, as does getCollect.
          */
-        void getList(String cid, String pageno, String pagesize);
-        void getCollect(String sCid, String pageno, String pagesize);
-        void getCollectAndBuild(String uid, String obId, String classify);
+        void getList(String token, String current, String limit);
+        void getCollect(String token, String bookMarkId, String materialId);
+        void getCollectAndBuild(String token, String obId, String classify);
         /**
-         * Takes uid and obId like getCollectAndBuild, but no classify.
+         * Takes token and obId like getCollectAndBuild, but no classify.
          */
-        void collectNo(String uid, String obId);
+        void collectNo(String token, String obId);
 
     }
 }

@@ -18,8 +18,8 @@ public class ServiceView {
 
   public interface Model extends BaseModel{
         /**
-         * Keyed by trueId alone rather than uid.
+         * Keyed by token alone rather than uid.
          */
-        void getservice(String trueId);
+        void getservice(String token);
     }
 }

@@ -18,8 +18,8 @@ public class ShopCartListView {
 
   public interface Model extends BaseModel{
         /**
-         * limit comes before uid; both are Strings, so swapping them still compiles.
+         * token comes before uid; both are Strings, so swapping them still compiles.
          */
-        void getShopCartList(String limit, String uid);
+        void getShopCartList(String token, String uid);
     }
 }

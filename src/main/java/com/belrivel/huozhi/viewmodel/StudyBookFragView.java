@@ -28,12 +28,12 @@ public class StudyBookFragView {
 
 
   public  interface Model extends BaseModel{
-        void getSchoolLabel(String student_id, String grade_id, String type_id);
+        void getSchoolLabel(String token, String type, String columnId);
         /**
-         * Keeps getSchoolLabel's leading three arguments in the same order, then adds label_id and
-         * page.
+         * Keeps getSchoolLabel's leading three arguments in the same order, then adds current and
+         * limit.
          */
-        void getSchoolList(String student_id, String grade_id, String type_id, String label_id, String page);
-        void getSchoolTypeTwo(String student_id, String grade_id);
+        void getSchoolList(String token, String type, String param, String current, String limit);
+        void getSchoolTypeTwo(String token, String type);
     }
 }

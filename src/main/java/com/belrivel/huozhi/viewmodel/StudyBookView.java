@@ -29,13 +29,13 @@ public class StudyBookView {
    */
   public interface Model extends BaseModel{
         /**
-         * Takes the same student_id and grade_id pair as getSchoolTypeTwo in StudyBookFragView.
+         * Takes the same token and type pair as getSchoolTypeTwo in StudyBookFragView.
          */
-        void getSchoolType(String student_id, String grade_id);
-        void getSchoolLabel(String student_id, String grade_id, String type_id);
+        void getSchoolType(String token, String type);
+        void getSchoolLabel(String token, String type, String columnId);
         /**
          * Same arguments, in the same order, as getSchoolLabel.
          */
-        void getSchoolLabelTwo(String student_id, String grade_id, String type_id);
+        void getSchoolLabelTwo(String token, String type, String columnId);
     }
 }

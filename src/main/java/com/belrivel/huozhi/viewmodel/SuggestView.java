@@ -25,9 +25,9 @@ public class SuggestView {
   public interface Model extends BaseModel{
         void getUpImg(String upImg);
         /**
-         * All five arguments are Strings, so only their order separates type, title, desc and
-         * imgs.
+         * All five arguments are Strings, so only their order separates reason, info, imgs and
+         * suggestType.
          */
-        void getUp(String uid, String type, String title, String desc, String imgs);
+        void getUp(String token, String reason, String info, String imgs, String suggestType);
     }
 }

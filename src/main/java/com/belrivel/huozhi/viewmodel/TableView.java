@@ -55,24 +55,24 @@ public class TableView {
 
   public interface Model extends BaseModel{
         /**
-         * getALL, getbananer and getbananerTwo all take just bananerType.
+         * getALL takes just token; getbananer and getbananerTwo take just position.
          */
-        void getALL(String bananerType);
-        void getdetail(String expId);
-        void getbananer(String bananerType);
-        void getbananerTwo(String bananerType);
+        void getALL(String token);
+        void getdetail(String token);
+        void getbananer(String position);
+        void getbananerTwo(String position);
         /**
-         * getinfo and getInfo differ only in letter case: one takes trueId, the other uid, so
+         * getinfo and getInfo differ only in letter case: both take token, so
          * check the spelling when calling.
          */
-        void getinfo(String trueId);
-        void getInfo(String uid);
-        void getday(String trueId);
-        void getMessagewd(String uid, String state);
+        void getinfo(String token);
+        void getInfo(String token);
+        void getday(String token);
+        void getMessagewd(String token, String type);
         /**
-         * integral is passed as a String alongside name and uid.
+         * integral is passed as a String alongside token and uid.
          */
-        void getHotPage(String name, String uid, String integral);
+        void getHotPage(String token, String uid, String integral);
 
     }
 }

@@ -18,8 +18,8 @@ public class ToadyScorView {
 
   public interface Model extends BaseModel{
         /**
-         * studentAppGradeId comes first, the reverse of YearScoreView.getYearScore.
+         * token comes first, the reverse of YearScoreView.getYearScore.
          */
-        void getToadyScor(String studentAppGradeId, String trueId);
+        void getToadyScor(String token, String date);
     }
 }

@@ -25,10 +25,10 @@ public class TransactionrecordsView {
 
 
   public interface Model extends BaseModel{
-        void getTransactionrecords(String dealerId);
+        void getTransactionrecords(String token);
         /**
          * Seven String arguments; only their order separates the IDs, so a swap still compiles.
          */
-        void getOrderRecord(String uid, String equipmentId, String outTradeNo, String buyerUid, String page, String limit, String brandId);
+        void getOrderRecord(String token, String clientId, String brandId, String buyerUid, String timeAsc, String startDate, String endDate);
     }
 }

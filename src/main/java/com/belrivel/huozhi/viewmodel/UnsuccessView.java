@@ -20,6 +20,6 @@ public class UnsuccessView {
         /**
          * page and limit are Strings, so numeric paging values must be converted before the call.
          */
-        void getDealerUnsuccessfulList(String uid, String page, String limit);
+        void getDealerUnsuccessfulList(String token, String page, String limit);
     }
 }

@@ -18,9 +18,9 @@ public class UserApplyView {
 
   public interface Model extends BaseModel{
         /**
-         * All four arguments are Strings; imgs comes first and trueId third, so the order must
+         * All four arguments are Strings; token comes first and userName third, so the order must
          * match exactly.
          */
-        void getuserApply(String imgs, String desc, String trueId, String classIfy);
+        void getuserApply(String token, String activityId, String userName, String phone);
     }
 }

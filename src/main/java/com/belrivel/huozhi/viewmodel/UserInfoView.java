@@ -26,11 +26,11 @@ public class UserInfoView {
 
 
   public interface Model extends BaseModel{
-        void getuserInfo(String trueId);
+        void getuserInfo(String token);
         void getUpImg(String upImg);
       /**
-       * Despite the on prefix, this is a Model request taking nickName and uid.
+       * Despite the on prefix, this is a Model request taking token and imageUrl.
        */
-      void onSetImg(String nickName, String uid);
+      void onSetImg(String token, String imageUrl);
   }
 }

@@ -18,8 +18,8 @@ public class WalletDetailsView {
 
   public interface Model extends BaseModel{
         /**
-         * transactionMode sits between uid and page, and time comes last.
+         * purpose sits between uid and page, and time comes last.
          */
-        void getWalletDetails(String uid, String transactionMode, String page, String time);
+        void getWalletDetails(String uid, String purpose, String page, String time);
     }
 }

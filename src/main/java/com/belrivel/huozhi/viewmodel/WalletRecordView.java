@@ -18,8 +18,8 @@ public class WalletRecordView {
 
   public interface Model extends BaseModel{
         /**
-         * Same shape as getWalletDetails without transactionMode: uid, page, then time.
+         * Same shape as getWalletDetails without purpose: uid, current, then limit.
          */
-        void getWalletRecord(String uid, String page, String time);
+        void getWalletRecord(String uid, String current, String limit);
     }
 }

@@ -21,6 +21,6 @@ public class YearScoreView {
          * trueId comes first, the reverse of ToadyScorView.getToadyScor; both are Strings, so a
          * swap still compiles.
          */
-        void getYearScore(String trueId, String studentAppGradeId);
+        void getYearScore(String trueId, String date);
     }
 }
