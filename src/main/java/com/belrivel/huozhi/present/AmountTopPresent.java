@@ -21,10 +21,10 @@ public class AmountTopPresent extends BasePresenter<AmountTopView.View> implemen
     }
 
     @Override
-    public void getSalesAmountTop(String token, String type, String end) {
+    public void getSalesAmountTop(String token, String type, String limit) {
         mRetrofit
                 .create(ApiManifest.class)
-                .getSalesAmountTop(token, type, end)
+                .getSalesAmountTop(token, type, limit)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<AmountTopBean>() {
                     @Override

@@ -62,12 +62,12 @@ public class MineTelPresent extends BasePresenter<MineTelView.View> implements M
     }
 
     /**
-     * Sends phone with token and code_type. Its outcome goes to its own callbacks, separate
+     * Sends phone with token and code. Its outcome goes to its own callbacks, separate
      * from the code request.
      */
     @Override
-    public void getPhonecheck(String token, String phone,String code_type) {
-        mRetrofit.create(ApiManifest.class).getPhonecheck(token,phone,code_type).compose(new RxSchedulers<BaseBean>().compose())
+    public void getPhonecheck(String token, String phone,String code) {
+        mRetrofit.create(ApiManifest.class).getPhonecheck(token,phone,code).compose(new RxSchedulers<BaseBean>().compose())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {

@@ -18,8 +18,8 @@ public class AmountTopView {
     public interface Model extends BaseModel {
 
         /**
-         * type and startTime are typed String, not a number or a Date.
+         * type and limit are typed String, not a number.
          */
-        void getSalesAmountTop(String token, String type, String startTime);
+        void getSalesAmountTop(String token, String type, String limit);
     }
 }
