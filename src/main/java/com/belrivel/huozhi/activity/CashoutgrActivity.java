@@ -24,6 +24,7 @@ import com.belrivel.huozhi.present.CashoutgrPresent;
 import com.belrivel.huozhi.util.DialogCashout;
 import com.belrivel.huozhi.util.DialogPay;
 import com.belrivel.huozhi.util.SPUtil;
+import com.belrivel.huozhi.view.CalculationUtils;
 import com.belrivel.huozhi.viewmodel.CashoutgrView;
 
 import java.text.DecimalFormat;
@@ -134,16 +135,10 @@ public class CashoutgrActivity extends BaseRxActivity<CashoutgrPresent> implemen
                 // emptiness on its own.
                 if (!TextUtils.isEmpty(yue_edit.getText().toString()
                         .trim())) {
-                    double amount;
-                    try {
-                        amount = Double.parseDouble(yue_edit.getText().toString());
-                    } catch (NumberFormatException e) {
-                        amount = Double.NaN;
-                    }
                     // An amount equal to the allowance counts as allowed. With an allowance of
                     // 120.5, entering 120.5 gives 1 and 120.51 gives 0. A partial number or a
                     // missing allowance gives 0.
-                    if (canWithdrawtext1 == null || Double.isNaN(amount) || amount > canWithdrawtext1) {
+                    if (!CalculationUtils.withinLimit(yue_edit.getText().toString(), canWithdrawtext1)) {
                         canWithdrawtype = 0;
                         canWithdraw.setTextColor(mContext.getResources().getColor(R.color.textred));
                     } else {

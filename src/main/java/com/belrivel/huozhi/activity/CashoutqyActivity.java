@@ -24,6 +24,7 @@ import com.belrivel.huozhi.present.CashoutqyPresent;
 import com.belrivel.huozhi.util.DialogCashout;
 import com.belrivel.huozhi.util.DialogPay;
 import com.belrivel.huozhi.util.SPUtil;
+import com.belrivel.huozhi.view.CalculationUtils;
 import com.belrivel.huozhi.viewmodel.CashoutqyView;
 
 import java.text.DecimalFormat;
@@ -132,8 +133,7 @@ public class CashoutqyActivity extends BaseRxActivity<CashoutqyPresent> implemen
                     // Only amounts strictly above the limit are refused: with a limit of 100.00,
                     // 100 passes and 100.01 turns the label red. An unreadable amount, or one typed
                     // before the wallet has loaded, is refused the same way.
-                    Double typed = parseAmount(yue_edit.getText().toString());
-                    if (typed == null || canWithdrawtext1 == null || typed > canWithdrawtext1) {
+                    if (!CalculationUtils.withinLimit(yue_edit.getText().toString(), canWithdrawtext1)) {
                         canWithdrawtype = 0;
                         canWithdraw.setTextColor(mContext.getResources().getColor(R.color.textred));
                     } else {
@@ -220,14 +220,6 @@ public class CashoutqyActivity extends BaseRxActivity<CashoutqyPresent> implemen
     private String convertDecimal(double money) {
         DecimalFormat df = new DecimalFormat("0.00");
         return df.format(money);
-    }
-
-    private Double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     @Override

@@ -111,4 +111,16 @@ public class CalculationUtils {
         // "null".
         return String.format("%.2f", b == null ? null : new BigDecimal(b));
     }
+
+    /**
+     * 提现金额是否在可提现金额以内：an amount equal to the limit is within it; unreadable text
+     * (such as a lone ".") or a missing limit is not.
+     */
+    public static boolean withinLimit(String amount, Double limit) {
+        try {
+            return limit != null && Double.parseDouble(amount) <= limit;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

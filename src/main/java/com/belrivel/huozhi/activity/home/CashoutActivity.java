@@ -23,6 +23,7 @@ import com.belrivel.huozhi.present.CashoutPresent;
 import com.belrivel.huozhi.util.DialogCashout;
 import com.belrivel.huozhi.util.DialogPay;
 import com.belrivel.huozhi.util.SPUtil;
+import com.belrivel.huozhi.view.CalculationUtils;
 import com.belrivel.huozhi.viewmodel.CashoutView;
 
 import java.text.DecimalFormat;
@@ -132,13 +133,7 @@ public class CashoutActivity extends BaseRxActivity<CashoutPresent> implements C
                     // This compares against the raw server value, not the formatted text. An
                     // amount equal to the limit passes: with limit 100, typing 100 gives 1 and
                     // 100.01 gives 0.
-                    double amount;
-                    try {
-                        amount = Double.parseDouble(yue_edit.getText().toString());
-                    } catch (NumberFormatException e) {
-                        amount = Double.NaN;
-                    }
-                    if (canWithdrawtext1 == null || Double.isNaN(amount) || amount > canWithdrawtext1) {
+                    if (!CalculationUtils.withinLimit(yue_edit.getText().toString(), canWithdrawtext1)) {
                         canWithdrawtype = 0;
                         canWithdraw.setTextColor(mContext.getResources().getColor(R.color.textred));
                     } else {
