@@ -93,7 +93,7 @@ public class StudyMessageJobsTest extends AppTest {
         assertTrue(page(banner.findViewById(R.id.wv)).contains("<h3>学习文章2</h3>"));
         main.findViewById(R.id.relative_new).performClick();
         Activity column = shown(main);
-        waitFor(() -> texts(column).contains("学习文章1"));
+        waitFor(() -> column.findViewById(R.id.new_list) != null && row(column.findViewById(R.id.new_list), "学习文章1") != null);
         assertTrue(texts(column).containsAll(Arrays.asList("基础", "进阶")));
         row(column.findViewById(R.id.new_list), "学习文章1").performClick();
         Activity detail = next(column);
