@@ -28,7 +28,6 @@ public class StudyOneAdapter extends BaseRecyclerAdapter<SchoolLabelBean.Data> {
         super(context, datas, R.layout.item_study_one);
     }
 
-    List<SchoolLabelBean.Labellist> dataLabel1 = new ArrayList<>();
     /**
      * Ids of chosen labels, kept as strings. This one list serves every group bound by this
      * adapter.
