@@ -338,7 +338,7 @@ public class Custdetails1Activity extends BaseRxActivity<ClientDetailsPresent> i
         // These three values are what the copy buttons put on the clipboard. String.valueOf turns
         // a null String into the text "null".
         Phone = String.valueOf(bean.getData().getPhone());
-        Wxno = TextUtils.isEmpty(bean.getData().getWxno()) ? "" : String.valueOf(bean.getData().getWxno());
+        Wxno = TextUtils.isEmpty(bean.getData().getWxno()) ? "" : bean.getData().getWxno();
         // Read from getInvitercode, the same value shown at ExtensionCode_vx.
         inviterCode = String.valueOf(bean.getData().getInvitercode());
         cust_phone.setText(String.valueOf(bean.getData().getPhone()));

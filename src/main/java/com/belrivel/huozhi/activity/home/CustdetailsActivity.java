@@ -392,7 +392,7 @@ public class CustdetailsActivity extends BaseRxActivity<ClientDetailsPresent> im
         // String.valueOf turns a null field into the text "null", and the copy buttons then copy
         // that text.
         Phone = String.valueOf(bean.getData().getPhone());
-        Wxno=TextUtils.isEmpty(bean.getData().getWxno()) ? "" : String.valueOf(bean.getData().getWxno());
+        Wxno=TextUtils.isEmpty(bean.getData().getWxno()) ? "" : bean.getData().getWxno();
         inviterCode=String.valueOf(bean.getData().getInvitercode());
         cust_phone.setText(String.valueOf(bean.getData().getPhone()));
 
