@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -159,7 +160,12 @@ public class ClientOrderJobsTest extends AppTest {
         shown(brand, "示例坚果", "￥384.00", "进口坚果礼盒 1kg");
         RecyclerView goods = brand.findViewById(R.id.branddetails_list);
         goods.findViewHolderForAdapterPosition(0).itemView.performClick();
-        open(brand, TradeNameActivity.class);
+        TradeNameActivity trade = open(brand, TradeNameActivity.class);
+        trade.findViewById(R.id.Fullscale_relative).performClick();
+        trade.findViewById(R.id.relative_Fulltwo).performClick();
+        assertEquals("黑卡", ((TextView) trade.findViewById(R.id.Fullscale)).getText().toString());
+        trade.findViewById(R.id.Fullscale_relative).performClick();
+        assertEquals(Color.parseColor("#E8B479"), ((TextView) trade.findViewById(R.id.text_Fulltwo)).getCurrentTextColor());
     }
 
     @Test

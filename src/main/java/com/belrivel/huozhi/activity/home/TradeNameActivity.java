@@ -97,7 +97,7 @@ public class TradeNameActivity extends BaseRxActivity implements View.OnClickLis
             case R.id.relative_Fulltwo:
                 isFullscale_linear=false;
                 Fullscale_linear.setVisibility(View.GONE);
-                Fullscale.setText("VIP");
+                Fullscale.setText("黑卡");
                 break;
             case R.id.relative_Fullthree:
                 isFullscale_linear=false;
@@ -107,7 +107,7 @@ public class TradeNameActivity extends BaseRxActivity implements View.OnClickLis
             case R.id.relative_Fullfour:
                 isFullscale_linear=false;
                 Fullscale_linear.setVisibility(View.GONE);
-                Fullscale.setText("黑卡");
+                Fullscale.setText("VIP");
                 break;
             //时间
             case R.id.time_relative:
