@@ -28,7 +28,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +44,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -115,6 +119,8 @@ public class PublishJobsTest extends AppTest {
         HomeEditActivity a = editor("");
         ((EditText) a.findViewById(R.id.et_info)).setText("开箱视频");
         a.findViewById(R.id.ll_bottom).performClick();
+        pick(a, "image/png");
+        waitFor(() -> images(a) == 1);
         pick(a, "video/mp4");
         assertEquals("视频上传中请耐心等待", ShadowToast.getTextOfLatestToast());
         waitFor(() -> ShadowToast.showedToast("视频上传成功"));
@@ -123,6 +129,22 @@ public class PublishJobsTest extends AppTest {
         JsonObject post = post("1", "开箱视频");
         assertEquals(1, post.get("materialType").getAsInt());
         assertTrue(post.get("veido").getAsString().endsWith(".mp4"));
+        assertTrue(!post.has("imageOne") || post.get("imageOne").getAsString().isEmpty());
+    }
+
+    @Test
+    public void editingAVideoPostWhoseVideoCannotBeReadKeepsTheScreen() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(server.baseUrl() + "files/demo.mp4", new HashMap<>()),
+                new RuntimeException("setDataSource failed"));
+        HomeEditActivity a = editor("6");
+        waitFor(() -> "产品讲解视频".equals(((EditText) a.findViewById(R.id.et_info)).getText().toString()));
+        settle();
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_video_up).getVisibility());
     }
 
     @Test

@@ -180,10 +180,12 @@ public class HomeEditActivity extends BaseRxActivity<HomeEditPresent> implements
                                         } else {
                                             path = localMedia.getAndroidQToPath();
                                         }
-                                        // Video mode hides the image grid and shows the thumbnail
-                                        // and the uploading overlay until onSetVideoSuccess or
-                                        // onSetFail hides the overlay.
+                                        // Video mode hides the image grid, drops the images picked
+                                        // so far (a post holds images or a video), and shows the
+                                        // thumbnail and the uploading overlay until
+                                        // onSetVideoSuccess or onSetFail hides the overlay.
                                         mPicturesRv.setVisibility(View.GONE);
+                                        pImages.clear();
                                         rl_video_up.setVisibility(View.VISIBLE);
                                         rl_up_now.setVisibility(View.VISIBLE);
                                         RxToast.centerMessage("视频上传中请耐心等待");
@@ -516,8 +518,8 @@ public class HomeEditActivity extends BaseRxActivity<HomeEditPresent> implements
 
     /**
      * Reads one frame from a video URL or path as a thumbnail. This runs synchronously on the
-     * calling thread. The result is null when the source is rejected with
-     * IllegalArgumentException. The retriever is always released.
+     * calling thread. The result is null when the source cannot be read. The retriever is always
+     * released.
      */
     public static Bitmap getNetVideoBitmap(String videoUrl) {
         Bitmap bitmap = null;
@@ -527,7 +529,7 @@ public class HomeEditActivity extends BaseRxActivity<HomeEditPresent> implements
             retriever.setDataSource(videoUrl, new HashMap());
             //获得第一帧图片
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -553,10 +555,12 @@ public class HomeEditActivity extends BaseRxActivity<HomeEditPresent> implements
                 rl_up_now.setVisibility(View.GONE);
                 mPicturesRv.setVisibility(View.GONE);
                 videoPath=bean.getData().getVeido();
-                // A frame is pulled from the remote video so the thumbnail shows without playing
-                // it.
-                Bitmap netVideoBitmap = getNetVideoBitmap(videoPath);
-                iv_video_img.setImageBitmap(netVideoBitmap);
+                // A frame is pulled from the remote video off the main thread so the thumbnail
+                // shows without playing it.
+                new Thread(() -> {
+                    Bitmap netVideoBitmap = getNetVideoBitmap(videoPath);
+                    runOnUiThread(() -> iv_video_img.setImageBitmap(netVideoBitmap));
+                }).start();
             }else {
                 videoStatus=0;
                 rl_video_up.setVisibility(View.GONE);
