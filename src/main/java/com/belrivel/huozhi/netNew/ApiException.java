@@ -8,7 +8,7 @@ public class ApiException extends Exception {
     /**
      * 网络错误
      */
-    static final String CONNECT_ERROR = "500";
+    static final String CONNECT_ERROR = "-1";
     public static final String SUCCESS = "0";
     public static final String EXPIRED = "911";
     public static final String ERROR_BUSSINESS = "501";
