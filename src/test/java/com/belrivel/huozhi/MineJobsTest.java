@@ -323,6 +323,7 @@ public class MineJobsTest extends AppTest {
         type(tel, R.id.phone_edit, sms("13900001003", "8"));
         click(tel, R.id.tv_btn1);
         waitFor(tel::isFinishing);
+        assertEquals("13900001003", sp("phone"));
         assertTrue(logsIn("13900001003", "newpass88"));
         assertFalse(logsIn("13900001002", "newpass88"));
     }

@@ -181,6 +181,7 @@ public class MineTelActivity extends BaseRxActivity<MineTelPresent> implements M
             Toast.makeText(mContext, "验证码校验失败",Toast.LENGTH_SHORT).show();
         }else{
             if(type == 1) {
+                SPUtil.putString(mContext, "phone", phone_text.getText().toString());
                 finish();
             }
         }
